@@ -1,0 +1,28 @@
+package mt.think.zensushi.main.features.about.ui;
+
+import dagger.internal.Factory;
+
+public final class AboutViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Returns one shared instance, because the factory holds no state.
+   */
+  public static AboutViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return AboutViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays creating that instance until create() is first called.
+   */
+  private static final class InstanceHolder {
+    private static final AboutViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new AboutViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,45 @@
+package mt.think.zensushi.main.features.brands.ui
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import mt.think.zensushi.core.HandlePagingResult
+import mt.think.zensushi.main.features.brands.data.cloud.BrandsApiService
+import mt.think.zensushi.main.features.brands.data.source.BrandResponseModel
+
+class BrandsPagingSource(
+    private val service: BrandsApiService,
+    private val handlePagingResult: HandlePagingResult
+) : PagingSource<Int, BrandResponseModel>() {
+
+    companion object {
+        const val STARTING_PAGE_INDEX = 1
+        const val PAGE_SIZE = 5
+    }
+
+    override suspend fun load(
+        params: LoadParams<Int>
+    ): LoadResult<Int, BrandResponseModel> {
+
+        // A null key means an initial load or a refresh; getRefreshKey always returns null, so a
+        // refresh restarts at page 1.
+        val position = params.key ?: STARTING_PAGE_INDEX
+        val size = params.loadSize.coerceAtMost(PAGE_SIZE)
+
+        // A short page ends paging: with PAGE_SIZE 5, five items at page 1 give nextKey 2, while
+        // three give null.
+        return handlePagingResult.handle(
+            apiCall = { service.getBrands() },
+            mapSuccess = {
+                LoadResult.Page(
+                    data = it,
+                    prevKey = null, // Only paging forward.
+                    nextKey = if (it.size < PAGE_SIZE) null else position + 1
+                )
+            }
+        )
+    }
+
+    override fun getRefreshKey(state: PagingState<Int, BrandResponseModel>): Int? {
+        return null
+    }
+}

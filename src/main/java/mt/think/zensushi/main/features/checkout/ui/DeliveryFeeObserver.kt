@@ -1,0 +1,8 @@
+package mt.think.zensushi.main.features.checkout.ui
+
+class DeliveryFeeObserver constructor(private val fragment: CheckoutFragment) {
+    suspend fun observe() {
+        // Suspends for as long as the flow emits. Cancel the caller to stop.
+        fragment.viewModel.deliveryFee.collect(DeliveryFeeCollector(fragment))
+    }
+}

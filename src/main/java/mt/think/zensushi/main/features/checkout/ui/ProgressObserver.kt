@@ -1,0 +1,13 @@
+package mt.think.zensushi.main.features.checkout.ui
+
+class ProgressObserver(private val fragment: CheckoutFragment) {
+
+    /**
+     * Suspends while collecting, so run it in its own coroutine.
+     */
+    suspend fun observe(){
+        fragment.viewModel.progress.collect(
+            ProgressCollector(fragment)
+        )
+    }
+}

@@ -1,0 +1,14 @@
+package mt.think.zensushi.main.features.checkout.ui
+
+import kotlinx.coroutines.flow.FlowCollector
+
+import mt.think.zensushi.main.features.purchase_gift_card.data.source.ApiStripePaymentResultDataModel
+
+class StripeInfoCollector(private val fragment: CheckoutFragment): FlowCollector<ApiStripePaymentResultDataModel?> {
+    override suspend fun emit(value: ApiStripePaymentResultDataModel?) {
+        // Null emissions are ignored. Every non-null value opens the payment sheet.
+        if (value != null ){
+            fragment.presentPaymentSheet(value)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package mt.think.zensushi.repository.network.network_data_model.loyale_outlets_model
+
+/**
+ * facebook, instagram, openingHours and phoneNumber are typed Any, so check their runtime type
+ * before use.
+ */
+data class LoyaleOutletsModel(
+    val address: Address,
+    val coordinate: Coordinate,
+    val createdDate: String,
+    val facebook: Any,
+    val franchise: Franchise,
+    val franchiseId: String,
+    val hidden: Boolean,
+    val id: String,
+    val imageUrl: String,
+    val instagram: Any,
+    val name: String,
+    val openingHours: Any,
+    val phoneNumber: Any,
+    val updatedDate: String
+)

@@ -1,0 +1,6 @@
+package mt.think.zensushi.ui.screens_main.bag_choose_time.bag_delivery_time
+
+import mt.think.zensushi.repository.ZenRepository
+
+class BagDeliveryTimeInteractor(val repository: ZenRepository) {
+}
