@@ -171,7 +171,7 @@ object AppPreferences {
 
 
     @Suppress("IMPLICIT_CAST_TO_ANY", "UNCHECKED_CAST")
-    private fun getter(valuePair: SharedPrefPair): Any? {
+    private fun getter(valuePair: SharedPrefPair<*>): Any? {
         return with(preferences) {
 
             // The stored type is picked from the default's type, so a pair's default fixes how its
@@ -192,7 +192,7 @@ object AppPreferences {
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun setter(pair: SharedPrefPair, value: Any) {
+    private fun setter(pair: SharedPrefPair<*>, value: Any) {
         preferences.edit {
             val key = pair.key
             // The value's runtime type picks the put method. Any type not listed throws, so the

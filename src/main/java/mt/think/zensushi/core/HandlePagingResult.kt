@@ -20,7 +20,7 @@ import retrofit2.Response
  * network errors to UiException values.
  */
 interface HandlePagingResult {
-    suspend fun <T, R> handle(
+    suspend fun <T, R : Any> handle(
         responseRequest: suspend () -> Response<T>,
         onSuccess: suspend (data: T) -> PagingSource.LoadResult.Page<Int, R>,
     ): PagingSource.LoadResult<Int, R>
@@ -108,7 +108,7 @@ interface HandlePagingResult {
             }
         }
 
-        override suspend fun <T, R> handle(
+        override suspend fun <T, R : Any> handle(
             responseRequest: suspend () -> Response<T>,
             onSuccess: suspend (T) -> PagingSource.LoadResult.Page<Int, R>,
         ): LoadResult<Int, R> {

@@ -2,7 +2,6 @@ package mt.think.zensushi.login
 
 import android.content.Context
 import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -14,7 +13,7 @@ import mt.think.zensushi.R
 import mt.think.zensushi.core.navigation.NavigationDispatcher
 
 @AndroidEntryPoint
-class LoginActivity : AppCompatActivity() {
+class LoginActivity : Hilt_LoginActivity() {
 
     @Inject
     lateinit var navigationDispatcher: NavigationDispatcher

@@ -20,7 +20,7 @@ class WpKeyInterceptor() : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
 
-        val builder = request.headers().newBuilder()
+        val builder = request.headers.newBuilder()
 
         // add appends, so any Authorization header already on the request stays.
         builder.add("Authorization", basicAuth)

@@ -24,6 +24,10 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
 
+/** System properties that point the app at other servers; the shipped URLs are the defaults. */
+const val LOYALE_URL_SETTING = "zensushi.loyale.url"
+const val SHOP_URL_SETTING = "zensushi.shop.url"
+
 @Module
 object NetworkModule {
 
@@ -59,7 +63,7 @@ object NetworkModule {
         unauthorizedEventDispatcher: UnauthorizedEventDispatcher
     ): UpdateTokensDataSource {
         return UpdateTokensDataSource.Main(
-            apiService = apiService,
+            authApiService = apiService,
             unauthorizedEventDispatcher = unauthorizedEventDispatcher
         )
     }
@@ -84,7 +88,7 @@ object NetworkModule {
     @Provides
     fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level(HttpLoggingInterceptor.Level.BODY)
+        interceptor.level = HttpLoggingInterceptor.Level.BODY
         return interceptor
     }
 
@@ -158,7 +162,7 @@ object NetworkModule {
     @Singleton
     fun provideRetrofit(@Named("Loyale") okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://api.loyale.io/")
+            .baseUrl(System.getProperty(LOYALE_URL_SETTING, "https://api.loyale.io/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -169,7 +173,7 @@ object NetworkModule {
     @Singleton
     fun provideWordpressRetrofit(@Named("Wordpress") okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://shop-backend.example/wp-json/app/")
+            .baseUrl(System.getProperty(SHOP_URL_SETTING, "https://shop-backend.example/wp-json/app/"))
             .client(okHttpClient)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
@@ -178,7 +182,7 @@ object NetworkModule {
     @Provides @Named("PdfApi") @Singleton
     fun providePdfRetrofit(@Named("Pdf") okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
-            .baseUrl("https://api.loyale.io/")
+            .baseUrl(System.getProperty(LOYALE_URL_SETTING, "https://api.loyale.io/"))
             .client(okHttpClient)
             .addConverterFactory(ScalarsConverterFactory.create())
             .build()

@@ -9,7 +9,6 @@ import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.core.widget.addTextChangedListener
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -31,7 +30,7 @@ import mt.think.zensushi.login.features.registration.data.source.ui.getGenderByS
 import mt.think.zensushi.utils.isDarkModeActive
 
 @AndroidEntryPoint
-class RegistrationFragment : Fragment(R.layout.fragment_registration) {
+class RegistrationFragment : Hilt_RegistrationFragment(R.layout.fragment_registration) {
 
     private val viewModel: RegistrationViewModel by viewModels()
     private val binding: FragmentRegistrationBinding by

@@ -2,7 +2,6 @@ package mt.think.zensushi.main.features.about.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import mt.think.zensushi.R
@@ -11,7 +10,7 @@ import mt.think.zensushi.core.viewBinding
 import mt.think.zensushi.databinding.FragmentAboutBinding
 
 @AndroidEntryPoint
-class AboutFragment : Fragment(R.layout.fragment_about) {
+class AboutFragment : Hilt_AboutFragment(R.layout.fragment_about) {
 
     private val binding by viewBinding(FragmentAboutBinding::bind)
     private val viewModel: AboutViewModel by viewModels()

@@ -19,7 +19,6 @@ import android.widget.Toast
 
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -62,7 +61,7 @@ import mt.think.zensushi.utils.getCityFromLocation
  * are what gets saved.
  */
 @AndroidEntryPoint
-class AddAddressFragment : Fragment(R.layout.fragment_edit_address), OnMapReadyCallback {
+class AddAddressFragment : Hilt_AddAddressFragment(R.layout.fragment_edit_address), OnMapReadyCallback {
 
     private val binding: FragmentEditAddressBinding by viewBinding { FragmentEditAddressBinding.bind(it) }
     private val viewModel: AddAddressViewModel by viewModels()

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -26,7 +25,7 @@ import mt.think.zensushi.utils.convertIso8601ToDateFormat
 import mt.think.zensushi.utils.ZenLoaderStateAdapter
 
 @AndroidEntryPoint
-class AlertsFragment : Fragment(R.layout.fragment_alerts) {
+class AlertsFragment : Hilt_AlertsFragment(R.layout.fragment_alerts) {
     private val binding: FragmentAlertsBinding by viewBinding(FragmentAlertsBinding::bind)
     private val viewModel: AlertsViewModel by viewModels()
 

@@ -2,7 +2,6 @@ package mt.think.zensushi.main.features.claim_gift_cards.ui
 
 import android.os.Bundle
 import android.view.View
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import mt.think.zensushi.R
@@ -10,7 +9,7 @@ import mt.think.zensushi.core.viewBinding
 import mt.think.zensushi.databinding.FragmentClaimGiftCardBinding
 
 @AndroidEntryPoint
-class ClaimGiftCardsFragment : Fragment(R.layout.fragment_claim_gift_card) {
+class ClaimGiftCardsFragment : Hilt_ClaimGiftCardsFragment(R.layout.fragment_claim_gift_card) {
 
     /**
      * Binds to the view inflated from the layout passed to the Fragment constructor, so both must

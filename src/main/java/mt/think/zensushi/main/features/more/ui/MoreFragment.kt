@@ -4,7 +4,6 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -21,7 +20,7 @@ import mt.think.zensushi.login.LoginActivity
 import mt.think.zensushi.utils.dpToPixel
 
 @AndroidEntryPoint
-class MoreFragment : Fragment(R.layout.fragment_more) {
+class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more) {
     /**
      * The layout is inflated by the Fragment constructor; bind only attaches to the existing view.
      */

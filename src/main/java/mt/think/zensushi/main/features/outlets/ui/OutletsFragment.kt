@@ -3,7 +3,6 @@ package mt.think.zensushi.main.features.outlets.ui
 import android.os.Bundle
 import android.view.View
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -17,7 +16,7 @@ import mt.think.zensushi.databinding.FragmentOutletsBinding
 import mt.think.zensushi.main.features.outlets.data.source.OutletResponseModel
 
 @AndroidEntryPoint
-class OutletsFragment : Fragment(R.layout.fragment_outlets) {
+class OutletsFragment : Hilt_OutletsFragment(R.layout.fragment_outlets) {
     private val binding by viewBinding(FragmentOutletsBinding::bind)
     private val viewModel: OutletsViewModel by viewModels()
 

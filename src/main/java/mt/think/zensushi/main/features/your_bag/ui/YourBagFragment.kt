@@ -5,7 +5,6 @@ import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -24,7 +23,7 @@ import mt.think.zensushi.utils.formatMoney
 
 @AndroidEntryPoint
 class YourBagFragment :
-    Fragment(R.layout.fragment_bag), FragmentResultListener {
+    Hilt_YourBagFragment(R.layout.fragment_bag), FragmentResultListener {
 
     private val binding by viewBinding(FragmentBagBinding::bind)
     private val viewModel: YourBagViewModel by viewModels()

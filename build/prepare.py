@@ -1,0 +1,56 @@
+#!/usr/bin/env python3
+"""Prepares what Maven compiles against, run from the repository root before `mvn`:
+- target/android/android-libs.jar: the classes of every AAR in target/aars (classes.jar and libs/*.jar),
+  merged into one jar that pom.xml puts on the class path (Maven cannot take AARs itself);
+- target/compile-src: src/main/java less the files build/excluded-sources.txt names (links, not copies);
+- then build/resources.py: the resource APK, the libraries' R classes and Robolectric's test config.
+"""
+import io, os, shutil, subprocess, sys, zipfile
+
+ROOT = os.getcwd()
+AARS = os.path.join(ROOT, 'target', 'aars')
+OUT = os.path.join(ROOT, 'target', 'android')
+
+
+def merge_classes():
+    os.makedirs(OUT, exist_ok=True)
+    merged = os.path.join(OUT, 'android-libs.jar')
+    seen = set()
+    with zipfile.ZipFile(merged + '.tmp', 'w', zipfile.ZIP_DEFLATED) as out:
+        for aar in sorted(os.listdir(AARS)):
+            with zipfile.ZipFile(os.path.join(AARS, aar)) as z:
+                for name in z.namelist():
+                    if name == 'classes.jar' or (name.startswith('libs/') and name.endswith('.jar')):
+                        with zipfile.ZipFile(io.BytesIO(z.read(name))) as inner:
+                            for entry in inner.namelist():
+                                if entry.endswith('/') or entry in seen or (entry.startswith('META-INF/') and not entry.endswith('.kotlin_module')):
+                                    continue
+                                seen.add(entry)
+                                out.writestr(entry, inner.read(entry))
+    os.replace(merged + '.tmp', merged)
+
+
+def link_sources():
+    src = os.path.join(ROOT, 'src', 'main', 'java')
+    dst = os.path.join(ROOT, 'target', 'compile-src')
+    excluded = set()
+    with open(os.path.join(ROOT, 'build', 'excluded-sources.txt')) as f:
+        for line in f:
+            line = line.split('#')[0].strip()
+            if line:
+                excluded.add(line)
+    shutil.rmtree(dst, ignore_errors=True)
+    for folder, _, files in os.walk(src):
+        for name in files:
+            rel = os.path.relpath(os.path.join(folder, name), src)
+            if rel in excluded or any(rel.startswith(e.rstrip('/') + '/') for e in excluded if e.endswith('/')):
+                continue
+            os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
+            os.symlink(os.path.join(folder, name), os.path.join(dst, rel))
+
+
+if __name__ == '__main__':
+    merge_classes()
+    link_sources()
+    if os.path.exists(os.path.join(ROOT, 'build', 'resources.py')) and '--no-resources' not in sys.argv:
+        subprocess.run([sys.executable, os.path.join(ROOT, 'build', 'resources.py')], check=True)
