@@ -5,7 +5,7 @@
 - target/compile-src: src/main/java less the files build/excluded-sources.txt names (links, not copies);
 - then build/resources.py: the resource APK, the libraries' R classes and Robolectric's test config.
 """
-import io, os, shutil, subprocess, sys, zipfile
+import io, os, subprocess, sys, zipfile
 
 ROOT = os.getcwd()
 AARS = os.path.join(ROOT, 'target', 'aars')
@@ -31,25 +31,37 @@ def merge_classes():
 
 
 def link_sources():
+    """Links every file of src/main/java that is not excluded; drops links that are stale."""
     src = os.path.join(ROOT, 'src', 'main', 'java')
     dst = os.path.join(ROOT, 'target', 'compile-src')
-    excluded = set()
+    excluded = []
     with open(os.path.join(ROOT, 'build', 'excluded-sources.txt')) as f:
         for line in f:
             line = line.split('#')[0].strip()
             if line:
-                excluded.add(line)
-    shutil.rmtree(dst, ignore_errors=True)
+                excluded.append(line)
+    wanted = set()
     for folder, _, files in os.walk(src):
         for name in files:
             rel = os.path.relpath(os.path.join(folder, name), src)
-            if rel in excluded or any(rel.startswith(e.rstrip('/') + '/') for e in excluded if e.endswith('/')):
-                continue
-            os.makedirs(os.path.join(dst, os.path.dirname(rel)), exist_ok=True)
-            os.symlink(os.path.join(folder, name), os.path.join(dst, rel))
+            if not any(rel == e or (e.endswith('/') and rel.startswith(e)) for e in excluded):
+                wanted.add(rel)
+    for folder, _, files in os.walk(dst):
+        for name in files:
+            rel = os.path.relpath(os.path.join(folder, name), dst)
+            if rel not in wanted:
+                os.remove(os.path.join(folder, name))
+    for rel in wanted:
+        link = os.path.join(dst, rel)
+        if not os.path.lexists(link):
+            os.makedirs(os.path.dirname(link), exist_ok=True)
+            os.symlink(os.path.join(src, rel), link)
 
 
 if __name__ == '__main__':
+    if '--sources-only' in sys.argv:
+        link_sources()
+        sys.exit()
     merge_classes()
     link_sources()
     if os.path.exists(os.path.join(ROOT, 'build', 'resources.py')) and '--no-resources' not in sys.argv:
