@@ -87,7 +87,6 @@ def rewrite_values(text, fw, macros):
     text = re.sub(r'<id\s+name="([^"]+)"\s*(?:/>|>\s*</id>)', r'<item type="id" name="\1"/>', text)
     text = re.sub(r'<id\s+name="([^"]+)"\s*>([^<]*)</id>', r'<item type="id" name="\1">\2</item>', text)
     text = re.sub(r'\s*<macro\s+name="[^"]+"\s*>.*?</macro>', '', text, flags=re.S)
-    text = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], text)
     text = re.sub(r'\s*<(public|public-group|staging-public-group|staging-public-group-final|overlayable)\b'
                   r'[^>]*?(/>|>.*?</\1>)', '', text, flags=re.S)
     text = STYLEABLE.sub(lambda m: rewrite_styleable(m, fw), text)
@@ -108,7 +107,7 @@ def unpack(fw):
         die('no AARs in target/aars: run  mvn -q -B -f build/aars.xml dependency:copy-dependencies '
             '-DoutputDirectory=$PWD/target/aars')
     shutil.rmtree(UNPACKED, ignore_errors=True)
-    libs, values = [], []
+    libs, xmls = [], []
     macros = {}
     for aar in aars:
         name = aar[:-4]
@@ -127,20 +126,19 @@ def unpack(fw):
                 data = z.read(n)
                 out = os.path.join(d, n)
                 os.makedirs(os.path.dirname(out), exist_ok=True)
-                if n.endswith('.xml'):
+                if n.endswith('.xml'):  # rewritten below, once every macro is known
                     text = data.decode('utf-8')
-                    if n.split('/')[1].startswith('values'):
-                        for m in re.finditer(r'<macro\s+name="([^"]+)"\s*>(.*?)</macro>', text, re.S):
-                            macros[m.group(1)] = m.group(2).strip()
-                        values.append((out, text))
-                        continue
-                    data = rewrite_file(text, fw).encode('utf-8')
-                open(out, 'wb').write(data)
+                    for m in re.finditer(r'<macro\s+name="([^"]+)"\s*>(.*?)</macro>', text, re.S):
+                        macros[m.group(1)] = m.group(2).strip()
+                    xmls.append((out, text, n.split('/')[1].startswith('values')))
+                else:
+                    open(out, 'wb').write(data)
         libs.append((name, pkg, os.path.join(d, 'res') if files else None, rtxt))
     for _ in range(5):  # macros may name macros
         macros = {k: re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], v) for k, v in macros.items()}
-    for out, text in values:
-        open(out, 'w').write(rewrite_values(text, fw, macros))
+    for out, text, is_values in xmls:
+        text = re.sub(r'@macro/([\w.]+)', lambda m: macros[m.group(1)], text)
+        open(out, 'w').write(rewrite_values(text, fw, macros) if is_values else rewrite_file(text, fw))
     return libs
 
 

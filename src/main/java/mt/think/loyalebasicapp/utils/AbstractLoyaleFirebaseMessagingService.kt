@@ -53,7 +53,7 @@ abstract class AbstractLoyaleFirebaseMessagingService : FirebaseMessagingService
         // here.
         val dataBundle = getDataBundleFromRemoteData(remoteMessageData)
 
-        // Tapping opens the activity from getActivityClass, builds the graph's back stack and
+        // Tapping opens the activity from activityClass, builds the graph's back stack and
         // lands on the destination picked from the same data, with the bundle as its arguments.
         val pendingIntent = NavDeepLinkBuilder(this)
             .setComponentName(activityClass)
@@ -234,17 +234,17 @@ abstract class AbstractLoyaleFirebaseMessagingService : FirebaseMessagingService
      * Return the class of the activity that contains the nav host fragment.
      * This activity will be the base activity for the screens to navigate to when notifications arrive.
      */
-    abstract fun getActivityClass(): Class<out Activity>
+    abstract val activityClass: Class<out Activity>
 
     /**
      * Return the notification icon drawable id
      */
-    abstract fun getSmallNotificationIcon(): Int
+    abstract val smallNotificationIcon: Int
 
     /**
      * Return the graph resource id of the auth way
      */
-    abstract fun getGraphName(): Int
+    abstract val graphName: Int
 
     /**
      * A fun used to return a specific destination id when clicking a notification, according to remoteMessageData.

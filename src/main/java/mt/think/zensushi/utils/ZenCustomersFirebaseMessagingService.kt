@@ -3,13 +3,13 @@ package mt.think.zensushi.utils
 import android.os.Build
 import mt.think.loyalebasicapp.utils.AbstractLoyaleFirebaseMessagingService
 import mt.think.zensushi.R
-import mt.think.zensushi.ui.screens_main.MainActivity
+import mt.think.zensushi.main.main_activity.ui.MainActivity
 
 class ZenCustomersFirebaseMessagingService : AbstractLoyaleFirebaseMessagingService() {
 
     override val activityClass: Class<MainActivity> = MainActivity::class.java
 
-    override val graphName: Int = R.navigation.nav_main
+    override val graphName: Int = R.navigation.nav_graph_main
 
     override val smallNotificationIcon: Int = R.drawable.zen_notification_logo
 
@@ -17,7 +17,7 @@ class ZenCustomersFirebaseMessagingService : AbstractLoyaleFirebaseMessagingServ
         get() = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) R.drawable.ic_zen_notification_wt
         else R.drawable.ic_zen_notification_wt
 
-    override fun getDestinationId(remoteMessageData: Map<String, String>): Int {
+    override fun getDestinationId(remoteMessageData: MutableMap<String, String>): Int {
         val schemeId: String? = remoteMessageData["schemeId"]
         val type: String? = remoteMessageData["type"]
 

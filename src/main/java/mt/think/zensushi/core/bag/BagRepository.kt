@@ -62,13 +62,13 @@ interface BagRepository {
             return if (cachedProduct == null) {
 
                 handleRequestResult.handle(
-                    requestFunction = {
+                    responseRequest = {
                         apiService.getProductById(
                             productId = productId,
                             outlet = outlet
                         )
                     },
-                    successMapper = {
+                    onSuccess = {
                         val product = it[0]
                         val pcs =  product.metaData.firstOrNull { metadata ->
                             metadata.key == "pcs"
@@ -77,20 +77,20 @@ interface BagRepository {
                         Result.success<BagProductModel>(
                             BagProductModel(
                                 id = product.id,
-                                imageUrl = product.images?.get(0)?.src,
-                                title = product.name,
+                                imageUri = product.images?.get(0)?.src,
+                                productName = product.name,
                                 description = product.description,
                                 price = product.price,
-                                pcs = pcs?.value ?: "",
+                                piecesInProduct = pcs?.value ?: "",
                                 false,
-                                productCategory = BagProductCategoryModel(
+                                category = BagProductCategoryModel(
                                     id = category.id,
-                                    name = category.name,
-                                    slug = category.slug
+                                    categoryName = category.name,
+                                    slugName = category.slug
                                 ),
                                 salePrice = product.salePrice,
                                 regularPrice = product.regularPrice,
-                                pointsPrice = product.productPoints,
+                                productPoints = product.productPoints,
                                 stockQuantity = product.stockQuantity?.toInt(),
                                 quantity = 1,
                                 manageStock = product.manageStock

@@ -24,22 +24,22 @@ interface MainActivityRepository {
         // runs, so it uses whichever id is stored then.
         override suspend fun getCustomerById(): Result<ApiCustomerDataModelResponse> {
             return handleRequestResult.handle(
-                request = { apiService.getCustomerById(AppPreferences.customerId) },
-                successCallback = {
+                responseRequest = { apiService.getCustomerById(AppPreferences.customerId) },
+                onSuccess = {
                     Result.success(it)
                 })
         }
 
         // type and identifier reach the API unchecked.
         override suspend fun getQrCode(type: Int, identifier: String): Result<QrCodeResponse> {
-            return handleRequestResult.handle(request = { apiService.getQrCode(type, identifier) },
-                successCallback = {
+            return handleRequestResult.handle(responseRequest = { apiService.getQrCode(type, identifier) },
+                onSuccess = {
                     Result.success(it)
                 })
         }
 
         override suspend fun getSchemeById(id: String): Result<SchemesModel> {
-            return handleRequestResult.handle(request = { apiService.getSchemeById(id) }, successCallback = { scheme ->
+            return handleRequestResult.handle(responseRequest = { apiService.getSchemeById(id) }, onSuccess = { scheme ->
                 Result.success(scheme)
             })
         }

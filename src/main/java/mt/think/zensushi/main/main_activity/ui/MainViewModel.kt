@@ -65,7 +65,7 @@ class MainViewModel @Inject constructor(
     private fun getCustomerQrCode(customerBarcode: String) {
         progress.value = true
         viewModelScope.launch {
-            repository.getQrCode(type = 0, content = customerBarcode)
+            repository.getQrCode(type = 0, identifier = customerBarcode)
 
                 .onSuccess { apiQrCodeResponseModel ->
                     progress.value = false

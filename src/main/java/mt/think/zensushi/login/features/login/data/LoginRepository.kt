@@ -11,7 +11,7 @@ import mt.think.zensushi.login.features.login.data.source.ApiRequestRegisterPush
 import mt.think.zensushi.login.features.login.data.source.LoginRequestModel
 import mt.think.zensushi.login.features.login.data.source.LoginResponseDataModel
 
-internal interface LoginRepository {
+interface LoginRepository {
 
     suspend fun registerPushToken(userId: String): Result<Unit>
 
@@ -48,8 +48,8 @@ internal interface LoginRepository {
         override suspend fun registerPushToken(userId: String): Result<Unit> {
             // The token lookup runs inside the request block, so it is fetched each time this
             // request runs.
-            return handleRequestResult<Unit, Unit>(
-                request = {
+            return handleRequestResult.handle<Unit, Unit>(
+                responseRequest = {
                     apiService.registerPushToken(
                         ApiRequestRegisterPushToken(
                             userId,
@@ -57,14 +57,14 @@ internal interface LoginRepository {
                         )
                     )
                 },
-                onResult = { binaryResult -> Result.success(binaryResult) }
+                onSuccess = { binaryResult -> Result.success(binaryResult) }
             )
         }
 
         override suspend fun login(loginToPasswordModel: LoginRequestModel): Result<LoginResponseDataModel> {
-            return handleRequestResult(
-                request = { apiService.authUser(loginToPasswordModel) },
-                onResult = { loginDataModel ->
+            return handleRequestResult.handle(
+                responseRequest = { apiService.authUser(loginToPasswordModel) },
+                onSuccess = { loginDataModel ->
                     Result.success(loginDataModel)
                 }
             )

@@ -17,7 +17,7 @@ interface RegistrationRepository {
 
     /**
      * Every call goes through handleRequestResult.handle, so how failures become a Result is
-     * decided there; mapSuccess only wraps the success body.
+     * decided there; onSuccess only wraps the success body.
      */
     class Main(
         private val apiService: RegistrationApiService,
@@ -26,16 +26,16 @@ interface RegistrationRepository {
 
         override suspend fun registerNewUser(profileModel: ApiRegistrationDataModel): Result<Unit> {
             return handleRequestResult.handle(
-                apiCall = { apiService.registerNewUser(profileModel) },
-                mapSuccess = {
+                responseRequest = { apiService.registerNewUser(profileModel) },
+                onSuccess = {
                     Result.success(it)
                 }
             )
         }
         override suspend fun sendMessage(message: ApiRequestMessage): Result<Unit> {
             return handleRequestResult.handle(
-                apiCall = { apiService.sendMessage(message) },
-                mapSuccess = {
+                responseRequest = { apiService.sendMessage(message) },
+                onSuccess = {
                     Result.success(it)
                 }
             )
@@ -45,8 +45,8 @@ interface RegistrationRepository {
         // here.
         override suspend fun getAreasCodes(): Result<ArrayList<ApiAreaCodesDataModel>> {
             return handleRequestResult.handle(
-                apiCall = {apiService.getAreasCodes()},
-                mapSuccess = {Result.success(it)}
+                responseRequest = {apiService.getAreasCodes()},
+                onSuccess = {Result.success(it)}
             )
         }
     }

@@ -2,12 +2,14 @@ package mt.think.zensushi.login.features.registration.ui
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.core.view.isVisible
 import androidx.core.widget.addTextChangedListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -56,7 +58,32 @@ class RegistrationFragment : Hilt_RegistrationFragment(R.layout.fragment_registr
         // scoped to the view lifecycle so it ends at onDestroyView.
         viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.collectOnViewCreated(this@RegistrationFragment)
+                launch {
+                    viewModel.progress.collect {
+                        binding.fragmentRegistrationProgressBar.isVisible = it
+                    }
+                }
+                launch {
+                    viewModel.areaCodes.collect {
+                        if (it != null) initAreaCode(binding.fragmentRegistrationAreaCode, it)
+                    }
+                }
+                launch {
+                    viewModel.readyToOpenEmail.collect {
+                        if (it) {
+                            with(binding) {
+                                fragmentRegistrationScrollView.isVisible = false
+                                fragmentRegistrationBottomTextView.isVisible = true
+                                fragmentRegistrationEmailMessageLayout.isVisible = true
+                                fragmentRegistrationEmailMessageButton.setOnClickListener {
+                                    val intent = Intent(Intent.ACTION_MAIN)
+                                    intent.addCategory(Intent.CATEGORY_APP_EMAIL)
+                                    requireActivity().startActivity(intent)
+                                }
+                            }
+                        }
+                    }
+                }
             }
         }
 
@@ -96,12 +123,12 @@ class RegistrationFragment : Hilt_RegistrationFragment(R.layout.fragment_registr
                         lastName = binding.fragmentRegistrationLastName.text.toString(),
                         dateOfBirth = binding.fragmentRegistrationDob.text.toString(),
                         gender = getGenderByStringName(binding.fragmentRegistrationGender.text.toString()),
-                        mobileNumber = binding.fragmentRegistrationMobile.text.toString(),
+                        mobile = binding.fragmentRegistrationMobile.text.toString(),
                         areaCode = binding.fragmentRegistrationAreaCode.text.toString(),
                         null,
                         password = binding.fragmentRegistrationPassword.text.toString(),
-                        isMktOpt = binding.fragmentRegistrationReceiveMktCheckbox.isChecked,
-                        promo = if (binding.fragmentRegistrationPromo.text.toString().isNotEmpty()) promo else null
+                        receiveMktMaterials = binding.fragmentRegistrationReceiveMktCheckbox.isChecked,
+                        referralCode = if (binding.fragmentRegistrationPromo.text.toString().isNotEmpty()) promo else null
                     )
                 )
             }

@@ -77,12 +77,11 @@ class RegistrationViewModel @Inject constructor(
     }
 
     /**
-     * The string resource id travels under the "error" key, so the error dialog must read that
-     * same key.
+     * The string resource id travels under the "errorInt" key, the key the error dialog reads.
      */
     fun showError(errorStringId: Int) {
         navigationDispatcher.emit { navController ->
-            navController.navigate(R.id.errorDialogFragment, bundleOf("error" to errorStringId))
+            navController.navigate(R.id.errorDialogFragment, bundleOf("errorInt" to errorStringId))
         }
     }
 }

@@ -15,11 +15,11 @@ interface AccountRepository {
         // AppPreferences when called; this method clears no local state.
         override suspend fun logout(): Result<Unit> {
             return handleRequestResult.handle(
-                requestBlock = {
+                responseRequest = {
                     authApiService
                         .deletePushToken(AppPreferences.notificationToken)
                 },
-                transform = {
+                onSuccess = {
                     Result.success(it)
                 }
             )

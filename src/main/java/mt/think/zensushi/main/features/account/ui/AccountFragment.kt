@@ -82,7 +82,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account), AlertDi
         if(bundle != null) {
             alertDialog.arguments = bundle
         }
-        alertDialog.setListener(this)
+        alertDialog.listener = this
         alertDialog.show(parentFragmentManager, "sign_out_dialog")
     }
 

@@ -20,8 +20,8 @@ interface AddAddressRepository {
         ): Result<Any> {
             return handleRequestResult.handle({
                 apiService.addAddress(
-                    customerId = AppPreferences.wordpressCustomerId,
-                    address = addressUpdateModel
+                    userId = AppPreferences.wordpressCustomerId,
+                    addressUpdateModel = addressUpdateModel
                 )
             }) {
                 // Whatever response handleRequestResult passes here is returned as a success

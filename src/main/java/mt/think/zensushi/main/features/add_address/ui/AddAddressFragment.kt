@@ -138,15 +138,15 @@ class AddAddressFragment : Hilt_AddAddressFragment(R.layout.fragment_edit_addres
                         // called on a nullable value. Each field also runs its own geocoder
                         // lookup.
                         val updatedAddress = UpdateAddressDataModel(
-                            label = binding.fragmentEditAddressLabel.text.toString(),
-                            street = binding.fragmentEditAddressStreet.text.toString(),
-                            floor = "",
+                            title = binding.fragmentEditAddressLabel.text.toString(),
+                            billingAddress1 = binding.fragmentEditAddressStreet.text.toString(),
+                            billingAddress2 = "",
                             postcode = getAdditionalAddressData(latitude, longitude)?.postalCode.toString(),
                             city = binding.fragmentEditAddressCity.text.toString(),
                             country = getAdditionalAddressData(latitude, longitude)?.countryName.toString(),
-                            region = getAdditionalAddressData(latitude, longitude)?.adminArea.toString(),
-                            latitude = latitude.toString(),
-                            longitude = longitude.toString()
+                            state = getAdditionalAddressData(latitude, longitude)?.adminArea.toString(),
+                            addressLatitude = latitude.toString(),
+                            addressLongitude = longitude.toString()
                         )
 
                         viewModel.addAddress(updatedAddress)

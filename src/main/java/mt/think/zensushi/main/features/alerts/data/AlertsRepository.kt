@@ -32,7 +32,7 @@ interface AlertsRepository {
         // Errors are mapped by handleRequestResult; only the success path is wrapped here.
         override suspend fun getAlertById(alertLinkedId: String) =
             handleRequestResult.handle(
-                requestCall = { apiService.getAlertById(alertLinkedId) },
+                responseRequest = { apiService.getAlertById(alertLinkedId) },
                 onSuccess = { returnData -> Result.success(returnData) }
             )
 
@@ -40,7 +40,7 @@ interface AlertsRepository {
         // requested.
         override suspend fun getAlertsSortedByParentId(alertLinkedId: String) =
             handleRequestResult.handle(
-                requestCall = {
+                responseRequest = {
                     apiService.getAlertsLinked(
                         "alertId==$alertLinkedId",
                         "",
@@ -55,7 +55,7 @@ interface AlertsRepository {
         // the repository is built.
         override suspend fun getAlertsLinked(page: Int, pageSize: Int) =
             handleRequestResult.handle(
-                requestCall = {
+                responseRequest = {
                     apiService.getAlertsLinked(
                         "customerId==${AppPreferences.customerId}",
                         "-createdDate",

@@ -31,7 +31,7 @@ class AlertsFragment : Hilt_AlertsFragment(R.layout.fragment_alerts) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        val adapter = AlertsRecyclerAdapter(alertClicked = ::alertClicked)
+        val adapter = AlertsRecyclerAdapter(onClick = ::alertClicked)
         viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return, so views are never updated
             // while the fragment is stopped.

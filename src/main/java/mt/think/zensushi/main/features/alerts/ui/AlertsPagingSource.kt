@@ -25,7 +25,7 @@ class AlertsPagingSource(
         val pageSize = params.loadSize.coerceAtMost(PAGE_SIZE)
 
         return handlePagingResult.handle(
-            pagedRequest = {
+            responseRequest = {
                 val filter = "customerId==${AppPreferences.customerId}"
                 service.getAlertsLinked(filter, "-createdDate", position, pageSize)
             }

@@ -24,7 +24,7 @@ interface BrandsRepository {
             // Loads the whole list in one request, with no paging; handleRequestResult decides
             // what a failed response turns into.
             return handleRequestResult.handle(
-                serviceCall = {
+                responseRequest = {
                     apiService.getBrands()
                 },
                 onSuccess = { body: ArrayList<BrandResponseModel> ->
@@ -43,7 +43,7 @@ interface BrandsRepository {
                     initialLoadSize = 5
                 ), pagingSourceFactory = {
                     BrandsPagingSource(
-                        apiService = apiService,
+                        service = apiService,
                         handlePagingResult = handlePagingResult
                     )
                 }
@@ -61,7 +61,7 @@ interface BrandsRepository {
                     initialLoadSize = 5
                 ), pagingSourceFactory = {
                     BrandsPagingSource(
-                        apiService = apiService,
+                        service = apiService,
                         handlePagingResult = handlePagingResult
                     )
                 }

@@ -28,8 +28,8 @@ class BrandsPagingSource(
         // A short page ends paging: with PAGE_SIZE 5, five items at page 1 give nextKey 2, while
         // three give null.
         return handlePagingResult.handle(
-            apiCall = { service.getBrands() },
-            mapSuccess = {
+            responseRequest = { service.getBrands() },
+            onSuccess = {
                 LoadResult.Page(
                     data = it,
                     prevKey = null, // Only paging forward.

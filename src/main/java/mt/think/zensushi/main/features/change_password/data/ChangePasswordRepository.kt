@@ -12,14 +12,14 @@ interface ChangePasswordRepository {
         private val handleRequestResult: HandleRequestResult
     ) : ChangePasswordRepository {
         // The repository sends newPassword and confirmNewPassword as given and never compares
-        // them. A successful call is wrapped in Result.success through transform.
+        // them. A successful call is wrapped in Result.success through onSuccess.
         override suspend fun changePassword(
             customerId: String,
             currentPassword: String,
             newPassword: String,
             confirmNewPassword: String
         ) = handleRequestResult.handle(
-            block = {
+            responseRequest = {
                 apiService.changePassword(
                     ApiRequestChangePassDataModel(
                         id = customerId,
@@ -29,7 +29,7 @@ interface ChangePasswordRepository {
                     )
                 )
             },
-            transform = {
+            onSuccess = {
                 Result.success(it)
             }
         )

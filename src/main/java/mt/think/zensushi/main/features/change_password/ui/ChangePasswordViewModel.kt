@@ -48,13 +48,13 @@ class ChangePasswordViewModel @Inject constructor(
     }
 
     /**
-     * The dialog gets fixed English strings under the keys "title", "text" and "button_positive".
+     * The dialog gets fixed English strings under the keys "title", "subtitle" and "button_positive".
      */
     private fun showSucceedMessage() {
         navigationDispatcher.emit {
            it.navigate(R.id.alertDialogFragment, bundleOf(
                "title" to "Success!",
-               "text" to "Password changed successfully",
+               "subtitle" to "Password changed successfully",
                "button_positive"  to "Okay",
            ))
         }

@@ -33,7 +33,7 @@ interface CheckoutRepository {
         private val handleRequestResult: HandleRequestResult) : CheckoutRepository {
         override suspend fun getOrderById(orderId: Int): Result<ApiOrderCheckoutResponseDataModel> =
             handleRequestResult.handle(
-                request = {apiService.getOrderById(orderId)},
+                responseRequest = {apiService.getOrderById(orderId)},
                 onSuccess = { model -> Result.success(model) }
             )
 
@@ -41,7 +41,7 @@ interface CheckoutRepository {
         // checkout API.
         override suspend fun createStripeTransaction(paymentBody : ApiStripeCheckoutPaymentBody): Result<ApiStripePaymentResultDataModel> =
             handleRequestResult.handle(
-                request = {loyaleApiService.createStripeTransaction(paymentBody)},
+                responseRequest = {loyaleApiService.createStripeTransaction(paymentBody)},
                 onSuccess=  {model -> Result.success(model)}
             )
 
@@ -52,7 +52,7 @@ interface CheckoutRepository {
         // That id must be set before this is called.
         override suspend fun addOrRemoveCoupon(coupon: ApiOrderCouponBodyDataModel): Result<ApiOrderCheckoutResponseDataModel> =
             handleRequestResult.handle(
-                request = {apiService.addOrRemoveCoupon(orderId = AppPreferences.orderId, metaData = coupon, coupon = "apply_coupon")},
+                responseRequest = {apiService.addOrRemoveCoupon(orderId = AppPreferences.orderId, appAction = "apply_coupon", couponMetaData = coupon)},
                 onSuccess = { model -> Result.success(model) }
             )
 
@@ -60,7 +60,7 @@ interface CheckoutRepository {
         // unchanged whether a card is being added or removed.
         override suspend fun addOrRemoveGiftCard(coupon: ApiOrderCouponBodyDataModel): Result<ApiOrderCheckoutResponseDataModel> =
             handleRequestResult.handle(
-                request = {apiService.addOrRemoveGiftCard(orderId = AppPreferences.orderId, metaData = coupon, coupon = "apply_giftcard") },
+                responseRequest = {apiService.addOrRemoveGiftCard(orderId = AppPreferences.orderId, appAction = "apply_giftcard", giftCardMetaData = coupon) },
                 onSuccess = {model -> Result.success(model)}
             )
 
@@ -68,16 +68,16 @@ interface CheckoutRepository {
         // string never changes.
         override suspend fun addOrRemoveRedeem(redeemMetaData: ApiOrderCouponBodyDataModel): Result<ApiOrderCheckoutResponseDataModel> =
             handleRequestResult.handle(
-                request = {apiService.addOrRemoveRedeem(orderId = AppPreferences.orderId, metaData = redeemMetaData, redeem = "redeem_points")},
+                responseRequest = {apiService.addOrRemoveRedeem(orderId = AppPreferences.orderId, appAction = "redeem_points", redeemMetaData = redeemMetaData)},
                 onSuccess = { model -> Result.success(model) }
             )
 
-        // The time data is passed as the phone argument, and next is always "go_to_payment".
+        // The time data is passed as the checkoutData body, and appAction is always "go_to_payment".
         override suspend fun updateOrderWithTime(
             orderId: Int,
             checkoutData: ApiOrderCheckoutTimeDataModel
         ): Result<ApiOrderCheckoutResponseDataModel> = handleRequestResult.handle(
-            request = {apiService.updateOrderWithTime(orderId = orderId, phone = checkoutData, next = "go_to_payment") },
+            responseRequest = {apiService.updateOrderWithTime(orderId = orderId, appAction = "go_to_payment", checkoutData = checkoutData) },
             onSuccess = { model -> Result.success(model) }
         )
 
@@ -86,7 +86,7 @@ interface CheckoutRepository {
             orderId: Int,
             paymentData: ApiCheckoutPaymentTypeBodyModel
         ): Result<Unit> = handleRequestResult.handle(
-            request = { apiService.setPaymentMethod(orderId, paymentData) },
+            responseRequest = { apiService.setPaymentMethod(orderId, paymentData) },
             onSuccess = { model -> Result.success(model) }
         )
 

@@ -8,8 +8,8 @@ internal class CheckoutFragmentObserver (
     private val function: (it: Any?) -> Unit
 ) : Observer<Any?>, FunctionAdapter {
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> =
+        function
 
     override fun equals(other: Any?): Boolean {
         // Two wrappers around the same function are equal, so removing an observer works with a

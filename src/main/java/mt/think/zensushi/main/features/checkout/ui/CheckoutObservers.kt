@@ -3,6 +3,8 @@ package mt.think.zensushi.main.features.checkout.ui
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import mt.think.zensushi.utils.formatMoney
+import mt.think.zensushi.utils.makeGone
+import mt.think.zensushi.utils.makeVisible
 
 /**----------------- Observe flows ----------------**/
 internal fun CoroutineScope.launchCheckoutObservers(fragment:CheckoutFragment,recyclerAdapter:CheckoutAdditionalRecyclerAdapter){
@@ -30,7 +32,7 @@ internal fun CoroutineScope.launchCheckoutObservers(fragment:CheckoutFragment,re
     launch {
         fragment.viewModel.couponRedemption.collect{ couponAmount ->
             if(couponAmount.isNotEmpty()) {
-                fragment.binding.fragmentCheckoutCouponDiscountValue.text=couponAmount.toDouble().formatMoney()
+                fragment.binding.fragmentCheckoutCouponDiscountValue.text=formatMoney(couponAmount.toDouble())
                 fragment.binding.fragmentCheckoutCouponDiscountLayout.makeVisible()
             }
             else

@@ -158,7 +158,7 @@ class CheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             repository.setPaymentMethod(
                 AppPreferences.orderId,
-                ApiCheckoutPaymentTypeBodyModel(payment_type = paymentType.value.lowercase())
+                ApiCheckoutPaymentTypeBodyModel(payment_method_name = paymentType.value.lowercase())
             )
                 .onSuccess {
                     subProgress.value = false
@@ -176,7 +176,7 @@ class CheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             repository.addOrRemoveCoupon(
                 ApiOrderCouponBodyDataModel(
-                    meta_data = listOf(
+                    metaData = listOf(
                         MetaData("apply_coupon_barcode", couponBarcode)
                     )
                 )
@@ -197,7 +197,7 @@ class CheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             repository.addOrRemoveGiftCard(
                 ApiOrderCouponBodyDataModel(
-                    meta_data = listOf(
+                    metaData = listOf(
                         MetaData("apply_giftcard_barcode", giftCardBarcode)
                     )
                 )
@@ -218,7 +218,7 @@ class CheckoutViewModel @Inject constructor(
         viewModelScope.launch {
             repository.addOrRemoveRedeem(
                 ApiOrderCouponBodyDataModel(
-                    meta_data = listOf(
+                    metaData = listOf(
                         MetaData("redeem_amount", redeemAmount)
                     )
                 )
@@ -296,8 +296,8 @@ class CheckoutViewModel @Inject constructor(
                 R.id.successDialogFragment,
                 SuccessDialogArg.toBundle(
                     title = "Your order has been placed",
-                    message = message,
-                    btnTitle = "Continue",
+                    text = message,
+                    buttonText = "Continue",
                     destination = R.id.homeFragment
                 )
             )

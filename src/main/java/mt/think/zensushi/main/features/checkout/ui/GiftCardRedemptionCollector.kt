@@ -13,7 +13,7 @@ class GiftCardRedemptionCollector(private val fragment: CheckoutFragment): FlowC
     override suspend fun emit(value: String) {
         // An empty value hides the row. Any other value must parse as a number.
         if (value.isNotEmpty() ){
-            fragment.binding.fragmentCheckoutGiftCardDiscountValue.text = value.toDouble().formatMoney()
+            fragment.binding.fragmentCheckoutGiftCardDiscountValue.text = formatMoney(value.toDouble())
             fragment.binding.fragmentCheckoutGiftCardDiscountLayout.visibility = View.VISIBLE
         }else{
             fragment.binding.fragmentCheckoutGiftCardDiscountLayout.visibility = View.GONE

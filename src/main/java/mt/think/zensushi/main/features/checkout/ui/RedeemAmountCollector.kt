@@ -12,7 +12,7 @@ class RedeemAmountCollector(private val fragment: CheckoutFragment): FlowCollect
         // An empty value or exactly "0.00" hides the row. Other values must parse as numbers, so
         // "0" or "0.0" would still show.
         if (value.isNotEmpty() && value != "0.00" ){
-            fragment.binding.fragmentCheckoutPointRedemptionValue.text = value.toDouble().formatMoney()
+            fragment.binding.fragmentCheckoutPointRedemptionValue.text = formatMoney(value.toDouble())
             fragment.binding.fragmentCheckoutPointRedemptionLayout.visibility = View.VISIBLE
 
         }else{

@@ -18,7 +18,7 @@ interface CheckoutCouponsRepository {
             outletId: String
         ): Result<List<ApiResponseCouponDataModel>?> {
             return handleRequestResult.handle(
-                requestedData = {
+                responseRequest = {
                     apiService.getCouponsLinked(
                         filter = filter,
                         // newest coupons first
@@ -26,7 +26,7 @@ interface CheckoutCouponsRepository {
                         outletIds = outletId
                     )
                 },
-                onSuccessData = { Result.success(it) }
+                onSuccess = { Result.success(it) }
             )
         }
     }

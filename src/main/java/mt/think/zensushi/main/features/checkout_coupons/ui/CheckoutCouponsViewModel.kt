@@ -34,10 +34,10 @@ class CheckoutCouponsViewModel @Inject constructor(
             val dateTo = SimpleDateFormat("yyyy-MM-dd",Locale.ITALY).format(  Date(System.currentTimeMillis()))
             // Only coupons with uses left that are still valid today
             "usesLeft!=0,to>=$dateTo".let {
-                val response = repository.getCouponsLinked(it, AppPreferences.getOutletId())
+                val response = repository.getCouponsLinked(it, AppPreferences.outletId)
                 // progress is cleared on both paths; only a success replaces the published list.
                 if (response.isSuccess){
-                    val result = response.getOrThrow()
+                    val result = response.getOrThrow() ?: emptyList()
                     progress.value = false
                     val couponsUiCheckout = arrayListOf<UiCheckoutCouponDataModel>()
                     for (coupon in result){

@@ -19,12 +19,12 @@ interface CheckoutGiftCardsRepository {
             // The sort is fixed to "-createdDate" here, so callers choose only the filter. A
             // successful list is returned as received, with no mapping.
             return handleRequestResult.handle(
-                apiRequest = {
+                responseRequest = {
                     apiService.getGiftCardsLinked(
                         filters = filter, sorts = "-createdDate"
                     )
                 },
-                resultWrapper = { response: List<ApiGiftCardsLinkedResponseDataModel> ->
+                onSuccess = { response: List<ApiGiftCardsLinkedResponseDataModel> ->
                     Result.success(response)
                 }
             )

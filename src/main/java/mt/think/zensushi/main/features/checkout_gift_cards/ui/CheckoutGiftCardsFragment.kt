@@ -32,7 +32,7 @@ class CheckoutGiftCardsFragment :
 
         val adapter =
             CheckoutGiftCardsRecyclerAdapter(
-                onCardClick = viewModel::setGiftCardGiftCardId
+                onItemClick = viewModel::setGiftCardGiftCardId
             )
 
         binding.fragmentCheckoutGiftCardsRecycler.adapter = adapter

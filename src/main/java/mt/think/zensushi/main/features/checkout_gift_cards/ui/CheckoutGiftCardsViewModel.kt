@@ -45,7 +45,7 @@ class CheckoutGiftCardsViewModel @Inject constructor(
                     it.forEach { model ->
                         giftCards.add(
                             UiCheckoutGiftCardDataModel(
-                                id = model.id,
+                                giftCardId = model.id,
                                 title = "${
                                     formatMoney(
                                         model.giftCard.value?.toDouble() ?: 0.0

@@ -19,7 +19,7 @@ interface CloseAccountRepository {
         // The response body is never read. Any handled success maps to Result.success(Unit).
         override suspend fun suspendUserAccount(password: String): Result<Unit> =
             handleRequestResult.handle(
-                work = {
+                responseRequest = {
                     apiService.suspendUserAccount(
                         AppPreferences.customerId,
                         PasswordRequestModel(
@@ -27,11 +27,11 @@ interface CloseAccountRepository {
                         )
                     )
                 },
-                transform = {
+                onSuccess = {
                     Result.success(Unit)
                 },
                 // the endpoint returns no body, so Unit stands in for it
-                defaultValue = Unit
+                defValue = Unit
             )
     }
 }

@@ -53,11 +53,11 @@ interface CouponsRepository {
         }
 
         override suspend fun getCouponById(id: String): Result<ApiResponseCouponDataModel> {
-            // The transform only wraps a successful body; any other outcome is whatever Result the
+            // The onSuccess only wraps a successful body; any other outcome is whatever Result the
             // shared handleRequestResult produces.
             return handleRequestResult.handle(
-                call = { apiService.getCouponById(id) },
-                transform = { Result.success(it) }
+                responseRequest = { apiService.getCouponById(id) },
+                onSuccess = { Result.success(it) }
             )
         }
 
@@ -65,22 +65,22 @@ interface CouponsRepository {
             // Linked coupons are looked up with the query string "couponId==<id>", and the
             // remaining arguments are fixed.
             return handleRequestResult.handle(
-                call = { apiService.getCouponsLinked("couponId==$id", "", 1, 1, "") },
-                transform = { Result.success(it) }
+                responseRequest = { apiService.getCouponsLinked("couponId==$id", "", 1, 1, "") },
+                onSuccess = { Result.success(it.toMutableList()) }
             )
         }
 
         override suspend fun getZenStores(filter: String, sorts: String): Result<ArrayList<ApiResponseFranchiseDataModel>> {
             return handleRequestResult.handle(
-                call = { apiService.getZenStores(filter, sorts) },
-                transform = { Result.success(it) }
+                responseRequest = { apiService.getZenStores(filter, sorts) },
+                onSuccess = { Result.success(it) }
             )
         }
 
         override suspend fun getQrCode(type: Int, identifier: String): Result<QrCodeResponse> {
             return handleRequestResult.handle(
-                call = { apiService.getQrCode(type, identifier) },
-                transform = { Result.success(it) }
+                responseRequest = { apiService.getQrCode(type, identifier) },
+                onSuccess = { Result.success(it) }
             )
         }
     }

@@ -86,8 +86,8 @@ class CouponOutletsSpinner : AppCompatSpinner {
         outletsList.add(0, titleDataModel)
 
         val adapter = CouponOutletSpinnerAdapter(
-            context = context,
-            outletsData = outletsList
+            context,
+            outletsList
         )
         this.adapter = adapter
     }

@@ -31,7 +31,7 @@ class CouponsPagingSource(
         // A short page ends paging. For example, page 3 with 7 items has no next key, while 10
         // items leads to page 4. Loading only goes forward.
         return handlePagingResult.handle(
-            apiCall = { service.getCouponsLinked(filter, sort, page, pageSize, outletIds) },
+            responseRequest = { service.getCouponsLinked(filter, sort, page, pageSize, outletIds) },
             onSuccess = { list ->
                 LoadResult.Page(
                     data = list,

@@ -66,7 +66,7 @@ class CouponsViewModel @Inject constructor(
      */
     val pagedCouponsDelay: Flow<PagingData<ApiResponseCouponDataModel>> =
         combine(queryFilter, querySort, queryOutletIds) { a, b, c ->
-            couponsRepository.pagedCouponsDelayRequest(filter = a, sort = b, outlet = c)
+            couponsRepository.pagedCouponsDelayRequest(filter = a, sort = b, outletIds = c)
         }
             .flatMapLatest { it }
             .cachedIn(viewModelScope)
@@ -84,8 +84,8 @@ class CouponsViewModel @Inject constructor(
                     if (false == it.outletIdLoyale.isNullOrEmpty()) {
                         tmpList.add(
                             OutletSelectorDataModel(
-                                storeName = it.name,
-                                storeCode = it.outletIdLoyale,
+                                title = it.name,
+                                outletIdLoyale = it.outletIdLoyale,
                                 type = SpinnerItemType.ELEMENT
                             )
                         )

@@ -28,14 +28,14 @@ interface EditAddressRepository {
             addressUpdateModel: UpdateAddressDataModel
         ): Result<Any> =
             handleRequestResult.handle(
-                call = {
+                responseRequest = {
                     apiService.updateAddress(
-                        customerId = AppPreferences.wordpressCustomerId,
+                        userId = AppPreferences.wordpressCustomerId,
                         addressId = addressId,
-                        updateAddress = addressUpdateModel
+                        addressUpdateModel = addressUpdateModel
                     )
                 },
-                mapper = {
+                onSuccess = {
                     Result.success(it)
                 }
             )
@@ -43,13 +43,13 @@ interface EditAddressRepository {
         // Only the address id comes from the caller; the customer id comes from preferences.
         override suspend fun deleteAddress(addressId: Int): Result<Any> =
             handleRequestResult.handle(
-                call = {
+                responseRequest = {
                     apiService.deleteAddress(
-                        customerId = AppPreferences.wordpressCustomerId,
+                        userId = AppPreferences.wordpressCustomerId,
                         addressId = addressId
                     )
                 },
-                mapper = {
+                onSuccess = {
                     Result.success(it)
                 }
             )

@@ -24,14 +24,14 @@ interface EditProfileRepository {
             // The id is read from AppPreferences on every call rather than passed in or captured
             // at construction, so a changed stored customer id applies from the next request
             // onward.
-            return handleRequestResult.handle(call = {
+            return handleRequestResult.handle(responseRequest = {
                 apiService.getCustomerById(AppPreferences.customerId)
             }, onSuccess = { response ->
                 Result.success(response)
             })
         }
         override suspend fun updateProfileData(profileModel: ApiUserProfileDataModel): Result<Unit> {
-            return handleRequestResult.handle(call = {
+            return handleRequestResult.handle(responseRequest = {
                 apiService.updateProfileData(profileModel)
             }, onSuccess = { response ->
                 Result.success(response)
@@ -39,7 +39,7 @@ interface EditProfileRepository {
         }
 
         override suspend fun getAreasCodes(): Result<List<ApiAreaCodesDataModel>> {
-            return handleRequestResult.handle(call = {
+            return handleRequestResult.handle(responseRequest = {
                 apiService.getAreasCodes()
             }, onSuccess = { response ->
                 Result.success(response)

@@ -80,7 +80,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(R.layout.fragment_edit_prof
                     lastName = fragmentEditProfileLastName.text.toString(),
                     gender = fragmentEditProfileGender.text.toString(),
                     areaCode = fragmentEditProfileAreaCode.text.toString(),
-                    mobile = fragmentEditProfileMobile.text.toString()
+                    mobileNumber = fragmentEditProfileMobile.text.toString()
                 )
             }
         }
@@ -119,7 +119,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(R.layout.fragment_edit_prof
             }
         }
         // Registers this fragment so the dialog's confirm and cancel reach the callbacks below.
-        dialog.setListener(this)
+        dialog.listener = this
         dialog.show(parentFragmentManager, "leave_ialog")
     }
 

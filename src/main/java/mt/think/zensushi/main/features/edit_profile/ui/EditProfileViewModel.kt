@@ -73,10 +73,10 @@ class EditProfileViewModel @Inject constructor(
                         firstName = "${it.firstName}",
                         lastName = "${it.lastName}",
                         email = "${it.email}",
-                        birth = it.dob.convertIso8601ToDateFormat("dd/MM/yyyy"),
-                        gender = it.gender.getGenderByIndex().textValue,
+                        dob = it.dob.convertIso8601ToDateFormat("dd/MM/yyyy"),
+                        gender = getGenderByIndex(it.gender).textValue,
                         areaCode = "${it.areaCode}",
-                        phone = "${it.mobileNumber}",
+                        mobileNumber = "${it.mobileNumber}",
                     )
                 }
                 .onFailure {
@@ -95,15 +95,15 @@ class EditProfileViewModel @Inject constructor(
     ) {
         progress.value = true
         viewModelScope.launch {
-            // The customer id comes from AppPreferences rather than the form, and attributes are
-            // always sent empty.
+            // The customer id comes from AppPreferences rather than the form, and additionalFields
+            // are always sent empty.
             val dataModel = ApiUserProfileDataModel(
-                attributes = arrayListOf(),
+                additionalFields = arrayListOf(),
                 customer = ApiProfileCustomer(
                     id = AppPreferences.customerId,
                     firstName = firstName,
                     lastName = lastName,
-                    gender = gender.getGenderByStringName().indexValue,
+                    gender = getGenderByStringName(gender).indexValue,
                     areaCode = areaCode,
                     mobileNumber = mobileNumber,
                 )

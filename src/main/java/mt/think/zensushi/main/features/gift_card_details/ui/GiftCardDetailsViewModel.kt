@@ -50,7 +50,7 @@ class GiftCardDetailsViewModel @Inject constructor(
                 // The QR lookup is keyed by the card's barCode, not by the id this method
                 // received.
                 repository.getGiftCardQrCode(
-                    giftCardId = giftCardResponse.barCode
+                    identifier = giftCardResponse.barCode
                 ).onSuccess { giftCardQrCodeResponse ->
                     progress.value = false
                     // Base64.decode throws IllegalArgumentException on malformed input, and
@@ -58,14 +58,14 @@ class GiftCardDetailsViewModel @Inject constructor(
                     val imageBytes = Base64.decode(giftCardQrCodeResponse.qrCode, Base64.DEFAULT)
                     val barCodeImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
                     giftCardDetails.value = GiftCardDetailsUiDataModel.GiftCardDetails(
-                        amount = giftCardResponse.currentValue.toInt(),
-                        validDate = convertIso8601ToDateFormat(giftCardResponse.to, "d MMM, yyyy"),
-                        barCodeImage = barCodeImage,
+                        value = giftCardResponse.currentValue.toInt(),
+                        date = convertIso8601ToDateFormat(giftCardResponse.to, "d MMM, yyyy"),
+                        qrCode = barCodeImage,
                         barCode = giftCardResponse.barCode,
-                        customMessage = giftCardResponse.message,
+                        message = giftCardResponse.message,
                         senderName = giftCardResponse.fromName,
-                        date = giftCardResponse.enabledDate,
-                        customerName = giftCardResponse.fromName ?: "",
+                        enabledDate = giftCardResponse.enabledDate,
+                        receiverName = giftCardResponse.fromName ?: "",
                         terms = giftCardResponse.giftCard.terms,
                         isExpired = isEarlierThanToday(date = giftCardResponse.to)
                     )
@@ -86,7 +86,7 @@ class GiftCardDetailsViewModel @Inject constructor(
             repository.getGiftCardByParentId(giftCardId).onSuccess { giftCardList ->
                 val giftCardResponse = giftCardList[0]
                 repository.getGiftCardQrCode(
-                    giftCardId = giftCardResponse.barCode
+                    identifier = giftCardResponse.barCode
                 ).onSuccess { giftCardQrCodeResponse ->
                     progress.value = false
                     val imageBytes = Base64.decode(giftCardQrCodeResponse.qrCode, Base64.DEFAULT)
@@ -95,14 +95,14 @@ class GiftCardDetailsViewModel @Inject constructor(
                     // is not updated on this path, so scheduleEmail and the PDF actions still use
                     // whatever card was loaded before.
                     giftCardDetails.value = GiftCardDetailsUiDataModel.GiftCardDetails(
-                        amount = giftCardResponse.currentValue.toInt(),
-                        validDate = convertIso8601ToDateFormat(giftCardResponse.to, "d MMM, yyyy"),
-                        barCodeImage = barCodeImage,
+                        value = giftCardResponse.currentValue.toInt(),
+                        date = convertIso8601ToDateFormat(giftCardResponse.to, "d MMM, yyyy"),
+                        qrCode = barCodeImage,
                         barCode = giftCardResponse.barCode,
-                        customMessage = giftCardResponse.message,
+                        message = giftCardResponse.message,
                         senderName = giftCardResponse.fromName,
-                        date = giftCardResponse.enabledDate,
-                        customerName = giftCardResponse.fromName ?: "",
+                        enabledDate = giftCardResponse.enabledDate,
+                        receiverName = giftCardResponse.fromName ?: "",
                         terms = giftCardResponse.giftCard.terms
                     )
                 }.onFailure {
@@ -120,9 +120,9 @@ class GiftCardDetailsViewModel @Inject constructor(
         progress.value = true
         viewModelScope.launch {
             detailsRepository.scheduleEmail(
-                id = giftCardModel.value?.id ?: "",
-                email = giftCardModel.value?.customer?.email ?: "",
-                dateTime = getCurrentDateTimeForEnqueueTime()
+                giftCardId = giftCardModel.value?.id ?: "",
+                recipientEmail = giftCardModel.value?.customer?.email ?: "",
+                enqueueTime = getCurrentDateTimeForEnqueueTime()
             ).onSuccess {
                 progress.value = false
                 showSucceedMessage(
@@ -143,7 +143,7 @@ class GiftCardDetailsViewModel @Inject constructor(
         progress.value = true
         viewModelScope.launch {
             detailsRepository.generatePdf(
-                id = giftCardModel.value?.id ?: ""
+                giftCardId = giftCardModel.value?.id ?: ""
             ).onSuccess {
                 savePdfToDownloads(
                     context = context,
@@ -163,7 +163,7 @@ class GiftCardDetailsViewModel @Inject constructor(
         progress.value = true
         viewModelScope.launch {
             detailsRepository.generatePdf(
-                id = giftCardModel.value?.id ?: ""
+                giftCardId = giftCardModel.value?.id ?: ""
             ).onSuccess {
                 savePdfToDownloads(
                     context = context,

@@ -37,7 +37,7 @@ interface GiftCardsRepository {
         // Matches on giftCardId equal to id, with both numeric arguments fixed at 1.
         override suspend fun getGiftCardByParentId(id: String): Result<List<ApiGiftCardsLinkedResponseDataModel>> {
             return handleRequestResult.handle(
-                remoteRequest = {
+                responseRequest = {
                     apiService.getGiftCardsLinked("giftCardId==$id", 1, 1)
                 },
             ) { Result.success(it) }
@@ -55,20 +55,20 @@ interface GiftCardsRepository {
 
         override suspend fun getGiftCardById(id: String): Result<ApiGiftCardsLinkedResponseDataModel> {
            return handleRequestResult.handle(
-               remoteRequest = { apiService.getGiftCardLinkedById(id) }
+               responseRequest = { apiService.getGiftCardLinkedById(id) }
            ) { Result.success(it) }
         }
 
         // The first argument is always 3, so only identifier varies.
         override suspend fun getGiftCardQrCode(identifier: String): Result<ApiGeneratedQrcodeDataModel> {
             return handleRequestResult.handle(
-                remoteRequest = { apiService.getGiftCardQrCode(3, identifier) }
+                responseRequest = { apiService.getGiftCardQrCode(3, identifier) }
             ) { Result.success(it) }
         }
 
         override suspend fun linkGiftCard(giftCardData: ApiLinkGiftCardBodyDataModel): Result<ApiGiftCardsLinkedResponseDataModel> {
            return handleRequestResult.handle(
-               remoteRequest = { apiService.linkGiftCard(linkGiftCardBody = giftCardData) }
+               responseRequest = { apiService.linkGiftCard(giftCardData = giftCardData) }
            ) { Result.success(it) }
         }
     }

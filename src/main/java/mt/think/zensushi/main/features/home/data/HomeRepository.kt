@@ -36,7 +36,7 @@ interface HomeRepository {
                         // AppPreferences.customerId is read inside the lambda, so each request
                         // uses the value current at that call.
                         return handleRequestResult.handle(
-                                request = { apiService.getCustomerById(AppPreferences.customerId) },
+                                responseRequest = { apiService.getCustomerById(AppPreferences.customerId) },
                                 onSuccess =  { response -> Result.success(response) }
                         )
                 }
@@ -48,7 +48,7 @@ interface HomeRepository {
                         // their order must match getAlertsLinked's parameter order in
                         // HomeApiService.
                         return handleRequestResult.handle(
-                                request = {
+                                responseRequest = {
                                         apiService.getAlertsLinked(
                                                 filter,
                                                 "-createdDate",
@@ -66,7 +66,7 @@ interface HomeRepository {
                         // The two numbers are fixed and passed by position, so they must keep
                         // HomeApiService's parameter order.
                         return handleRequestResult.handle(
-                                request = {
+                                responseRequest = {
                                         apiService.getCouponsLinked(
                                                 filter,
                                                 1,
@@ -82,7 +82,7 @@ interface HomeRepository {
                 // filter text is built as "to>=" plus the yyyy-MM-dd date.
                 override suspend fun getBanners(): Result<List<BannerModel>> {
                     return  handleRequestResult.handle(
-                            request = {
+                            responseRequest = {
                                     apiService.getBanners(
                                             filter = "to>=${SimpleDateFormat("yyyy-MM-dd").format(Date(System.currentTimeMillis()))}",
                                             sort = "order"

@@ -118,7 +118,7 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
         }
 
         // The first name is read once when the view is created.
-        binding.fragmentHomeUserName.text = "Welcome, " + AppPreferences.getCustomerFirstName()
+        binding.fragmentHomeUserName.text = "Welcome, " + AppPreferences.customerFirstName
         // Tapping toggles the display between points and their money value
         binding.fragmentHomePoints.setOnClickListener {
             // The current mode is read from the label itself: text containing "pts" means points

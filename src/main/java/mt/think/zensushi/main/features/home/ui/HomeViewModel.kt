@@ -73,7 +73,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // The filter limits the alerts to the customerId currently held in AppPreferences.
             val result = repository.getAlertsLinked(
-                filters = "customerId==${AppPreferences.customerId}"
+                filter = "customerId==${AppPreferences.customerId}"
             )
 
             if (result.isSuccess) {

@@ -15,7 +15,7 @@ interface InviteFriendRepository {
             // The body passes through unchanged as Result.success; turning a failed response into
             // a Result is left to handleRequestResult.
             return handleRequestResult.handle(
-                request = {
+                responseRequest = {
                     apiService.getReferralCode()
                 },
                 onSuccess = {

@@ -29,10 +29,10 @@ interface MenuRepository {
         // outlet is currently stored.
         override suspend fun getMenu(): Result<List<ApiMenuItemDataModel>> {
             return handleRequestResult.handle(
-                block = {
+                responseRequest = {
                     apiService.getMenu(AppPreferences.orderOutlet)
                 },
-                mapDTOToDomain = { result ->
+                onSuccess = { result ->
                     Result.success(result)
                 }
             )
@@ -40,10 +40,10 @@ interface MenuRepository {
 
         override suspend fun getOrderById(orderId: Int): Result<ApiShortOrderResponseDataModel> {
             return handleRequestResult.handle(
-                block = {
+                responseRequest = {
                     apiService.getOrderById(orderId)
                 },
-                mapDTOToDomain = { result ->
+                onSuccess = { result ->
                     Result.success(result)
                 }
             )
@@ -53,10 +53,10 @@ interface MenuRepository {
         // repository is built.
         override suspend fun getFavouriteProductsIds(): Result<List<Int>> {
             return handleRequestResult.handle(
-                block = {
+                responseRequest = {
                     apiService.getFavouriteProductsIds(AppPreferences.wordpressCustomerId)
                 },
-                mapDTOToDomain = { result ->
+                onSuccess = { result ->
                     Result.success(result)
                 }
             )
@@ -66,10 +66,10 @@ interface MenuRepository {
         // path, so every add-to-bag call targets that sub-resource of the given order.
         override suspend fun addProductToBag(orderId: Int, product: ApiProductBodyDataWrapper): Result<ApiShortOrderResponseDataModel> {
             return handleRequestResult.handle(
-                block = {
-                    apiService.addProductToBag(orderId, lineItemsPathParam = "line_items", product)
+                responseRequest = {
+                    apiService.addProductToBag(orderId, appAction = "line_items", product)
                 },
-                mapDTOToDomain = { result ->
+                onSuccess = { result ->
                     Result.success(result)
                 }
             )

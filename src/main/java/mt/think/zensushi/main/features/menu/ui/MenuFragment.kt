@@ -43,8 +43,8 @@ class MenuFragment : Hilt_MenuFragment(R.layout.fragment_menu), FragmentResultLi
         val isZenExpressOrder = requireArguments().getBoolean("isZenExpress")
 
         val adapter = MenuRecyclerAdapter(
-            productClicked = viewModel::productClicked,
-            isZenExpressOrder = isZenExpressOrder
+            onProductClicked = viewModel::productClicked,
+            isZenExpress = isZenExpressOrder
         )
 
         // Collectors run only while the view is at least STARTED; they are cancelled on stop and

@@ -16,10 +16,10 @@ interface MoreRepository {
         // unchanged as a success.
         override suspend fun logout(): Result<Unit> =
             handleRequestResult.handle(
-                request = {
+                responseRequest = {
                     authApiService.deletePushToken(AppPreferences.notificationToken)
                 },
-                map = { Result.success(it) },
+                onSuccess = { Result.success(it) },
             )
     }
 }

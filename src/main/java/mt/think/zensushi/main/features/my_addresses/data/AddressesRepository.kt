@@ -17,7 +17,7 @@ interface AddressesRepository {
             // The request goes in as a lambda for handleRequestResult to run. A success becomes
             // Result.success holding the list as parsed. Failures are shaped inside
             // handleRequestResult.
-            return handleRequestResult.handle({ apiService.getAddresses(id) }, success = { result ->
+            return handleRequestResult.handle({ apiService.getAddresses(id) }, onSuccess = { result ->
                 Result.success(result)
             })
         }

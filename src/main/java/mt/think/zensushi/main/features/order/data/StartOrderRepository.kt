@@ -32,11 +32,11 @@ interface StartOrderRepository {
             newCreatedOrder: NewCreatedOrderModel
         ): Result<NewCreatedOrderResponseModel> {
             // On success the response data is returned unchanged.
-            return handleRequestResult(
-                call = {
+            return handleRequestResult.handle(
+                responseRequest = {
                     apiService.postNewOrder(newCreatedOrder)
                 },
-                handleSuccessWithData = { data ->
+                onSuccess = { data ->
                     Result.success(data)
                 }
             )
@@ -48,11 +48,11 @@ interface StartOrderRepository {
         ): Result<NewCreatedOrderResponseModel> {
             // The fixed "change_start_order" string is sent with every call next to the id and
             // body, so callers of this method cannot pass any other value.
-            return handleRequestResult(
-                call = {
+            return handleRequestResult.handle(
+                responseRequest = {
                     apiService.updateDeliveryInfo(orderId, "change_start_order",body)
                 },
-                handleSuccessWithData = { data ->
+                onSuccess = { data ->
                     Result.success(data)
                 }
             )
@@ -61,11 +61,11 @@ interface StartOrderRepository {
         override suspend fun setOrderCancelled(id:Int): Result<NewCreatedOrderResponseModel> {
             // The cancel body is always a default-constructed CancelledOrderRequestModel, so only
             // the id differs from one cancel call to the next.
-            return handleRequestResult(
-                call = {
+            return handleRequestResult.handle(
+                responseRequest = {
                     apiService.cancelOrder(id,body =  CancelledOrderRequestModel())
                 },
-                handleSuccessWithData = { data ->
+                onSuccess = { data ->
                     Result.success(data)
                 }
             )

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import mt.think.zensushi.R
 import mt.think.zensushi.databinding.ItemAddressBinding
 import mt.think.zensushi.main.features.my_addresses.data.source.AddressDataModel
+import mt.think.zensushi.main.features.my_addresses.ui.AddressDiffUtil
 
 /**
  * Single-selection address list. Clicking a row marks it as selected and passes its address to

@@ -22,7 +22,7 @@ import mt.think.zensushi.databinding.StartOrderConfirmDialogBinding
 class StartOrderConfirmDialog :
     AppCompatDialogFragment(R.layout.start_order_confirm_dialog) {
     private val binding: StartOrderConfirmDialogBinding by viewBinding(
-        bind = StartOrderConfirmDialogBinding::bind
+        viewBindingFactory = StartOrderConfirmDialogBinding::bind
     )
 
     var listener: StartOrderConfirmListener? = null

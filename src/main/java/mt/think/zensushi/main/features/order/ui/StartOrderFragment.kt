@@ -215,10 +215,10 @@ class StartOrderFragment : Hilt_StartOrderFragment(R.layout.fragment_order_start
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
 
         // Set initial selected position
-        recyclerAdapter.setSelectedPosition(initialSelectedPosition)
+        recyclerAdapter.selectedPosition = initialSelectedPosition
 
         saveButton.setOnClickListener {
-            val selectedPosition = recyclerAdapter.getSelectedPosition()
+            val selectedPosition = recyclerAdapter.selectedPosition
             // RecyclerView.NO_POSITION is -1, so the -1 from indexOf also counts as "nothing
             // selected" here and leaves the current address unchanged.
             if (selectedPosition != RecyclerView.NO_POSITION) {
@@ -250,7 +250,7 @@ class StartOrderFragment : Hilt_StartOrderFragment(R.layout.fragment_order_start
         if(bundle!=null){
             dialog.arguments = bundle
         }
-        dialog.setListener(this)
+        dialog.listener = this
         dialog.show(parentFragmentManager,"confirm_order_dialog")
     }
     override fun onConfirmClicked() {

@@ -46,7 +46,7 @@ class StartOrderViewModel @Inject constructor(
     private val brandId: Int? = savedStateHandle["brandId"]
 
     private val _startOrderState =
-        MutableStateFlow(StartOrderState(isLoading = false, deliveryType = DeliveryType.DELIVERY))
+        MutableStateFlow(StartOrderState(loading = false, deliveryType = DeliveryType.DELIVERY))
     val startOrderState = _startOrderState.asStateFlow()
 
     val showAlertDialog = MutableStateFlow<AlertDialogData?>(null)
@@ -64,7 +64,7 @@ class StartOrderViewModel @Inject constructor(
         ongoingOperations++
         _startOrderState.update {
             it.copy(
-                isLoading = true,
+                loading = true,
             )
         }
     }
@@ -74,7 +74,7 @@ class StartOrderViewModel @Inject constructor(
         if (ongoingOperations == 0) {
             _startOrderState.update {
                 it.copy(
-                    isLoading = false,
+                    loading = false,
                 )
             }
         }
@@ -94,7 +94,7 @@ class StartOrderViewModel @Inject constructor(
                     _startOrderState.update {
                         it.copy(
                             chosenAddress = addressesByName.firstOrNull() ?: addresses.lastOrNull(),
-                            savedAddresses = addresses.toList(),
+                            addressesList = addresses.toList(),
                         )
                     }
 
@@ -153,7 +153,7 @@ class StartOrderViewModel @Inject constructor(
 
                 _startOrderState.update {
                     it.copy(
-                        isOrderLoading = false,
+                        isOrderExist = false,
                     )
                 }
                 stopLoading()
@@ -163,16 +163,16 @@ class StartOrderViewModel @Inject constructor(
                 if (AppPreferences.orderOutlet.isNotEmpty()) {
                     showAlertDialog.value = AlertDialogData(
                         title = "Starting a new order will empty your current bag",
-                        message = "Are you sure you want to cancel your ${AppPreferences.orderOutletName} order to start a new one?",
-                        positiveButtonText = "Start New Order",
-                        negativeButtonText = "Continue Current Order",
+                        subtitle = "Are you sure you want to cancel your ${AppPreferences.orderOutletName} order to start a new one?",
+                        buttonPositive = "Start New Order",
+                        buttonNegative = "Continue Current Order",
                     )
 
                     stopLoading()
                 } else {
                     _startOrderState.update {
                         it.copy(
-                            isOrderLoading = false,
+                            isOrderExist = false,
                         )
                     }
                     stopLoading()
@@ -278,7 +278,7 @@ class StartOrderViewModel @Inject constructor(
                 .onSuccess { postedOrder: NewCreatedOrderResponseModel ->
                     _startOrderState.update {
                         it.copy(
-                            postedOrder = postedOrder
+                            orderResponse = postedOrder
                         )
                     }
                     // first() throws if the response lacks either meta key, so the response must
@@ -311,13 +311,13 @@ class StartOrderViewModel @Inject constructor(
             try {
                 val response = startOrderRepository.updateDeliveryInfo(
                     orderId = AppPreferences.orderId,
-                    orderInfo = newCreatedOrderModel
+                    body = newCreatedOrderModel
                 )
 
                 response.onSuccess { postedOrder ->
                     _startOrderState.update {
                         it.copy(
-                            postedOrder = postedOrder
+                            orderResponse = postedOrder
                         )
                     }
                     val outletName = postedOrder.meta_data.first { it.key == "outlet_name" }.value
@@ -349,11 +349,11 @@ class StartOrderViewModel @Inject constructor(
         startLoading()
 
         viewModelScope.launch {
-            startOrderRepository.setOrderCancelled(orderId = orderId)
+            startOrderRepository.setOrderCancelled(id = orderId)
                 .onSuccess {
                     _startOrderState.update {
                         it.copy(
-                            isOrderLoading = false
+                            isOrderExist = false
                         )
                     }
 

@@ -38,8 +38,8 @@ interface OrderHistoryRepository {
 
         override suspend fun getOrderById(orderId: Int): Result<NewCreatedOrderResponseModel> {
             return handleRequestResult.handle(
-                execute = { apiService.getOrderDetails(orderId) },
-                processSuccess = { result -> Result.success(result) }
+                responseRequest = { apiService.getOrderDetails(orderId) },
+                onSuccess = { result -> Result.success(result) }
             )
         }
 
@@ -50,27 +50,27 @@ interface OrderHistoryRepository {
             // The customer id is read from AppPreferences at call time rather than passed in, and
             // only orders with status "completed" are requested.
             return handleRequestResult.handle(
-                execute = {
+                responseRequest = {
                     apiService.getOrderHistory(
-                        customerId = AppPreferences.wordpressCustomerId,
-                        page = page, pageSize = pageSize, status = "completed"
+                        userId = AppPreferences.wordpressCustomerId,
+                        page = page, perPage = pageSize, status = "completed"
                     )
                 },
-                processSuccess = { result -> Result.success(result) }
+                onSuccess = { result -> Result.success(result) }
             )
         }
 
         override suspend fun getOrderHistorySortedByDate(userId: Int): Result<List<NewCreatedOrderResponseModel>> {
             return handleRequestResult.handle(
-                execute = { apiService.getOrderHistory(userId, pageSize = 10, page = 1, status = "completed") },
-                processSuccess = { result -> Result.success(result) }
+                responseRequest = { apiService.getOrderHistory(userId, perPage = 10, page = 1, status = "completed") },
+                onSuccess = { result -> Result.success(result) }
             )
         }
 
         override suspend fun repeatOrderById(orderId: Int): Result<NewCreatedOrderResponseModel> {
             return handleRequestResult.handle(
-                execute = { apiService.repeatOrderById(orderId) },
-                processSuccess = { result -> Result.success(result) }
+                responseRequest = { apiService.repeatOrderById(orderId) },
+                onSuccess = { result -> Result.success(result) }
             )
         }
 
@@ -87,7 +87,7 @@ interface OrderHistoryRepository {
                 ),
                 pagingSourceFactory = {
                     OrderHistoryPagingSource(
-                        apiService = apiService,
+                        service = apiService,
                         handlePagingResult = handlePagingResult
                     )
                 }
@@ -104,7 +104,7 @@ interface OrderHistoryRepository {
                 ),
                 pagingSourceFactory = {
                     OrderHistoryPagingSource(
-                        apiService = apiService,
+                        service = apiService,
                         handlePagingResult = handlePagingResult
                     )
                 }

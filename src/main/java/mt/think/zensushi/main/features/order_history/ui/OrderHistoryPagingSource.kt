@@ -27,12 +27,12 @@ class OrderHistoryPagingSource(
         // 10 keeps page numbers aligned with per_page.
         val loadSize= params.loadSize.coerceAtMost(PAGE_SIZE)
         return handlePagingResult.handle(
-            request = {
+            responseRequest = {
                 service.getOrderHistory(
                     AppPreferences.wordpressCustomerId, loadSize, position, "completed"
                 )
             },
-            mapResult = { response ->
+            onSuccess = { response ->
                 val nextKey =
                     if (response.size < PAGE_SIZE) {
                         null

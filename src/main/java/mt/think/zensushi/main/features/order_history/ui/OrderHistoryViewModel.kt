@@ -41,14 +41,14 @@ class OrderHistoryViewModel @Inject constructor(
     }
 
     fun goBack() {
-        navigationDispatcher.emit(destination = {
+        navigationDispatcher.emit(navigationCommand = {
             it.popBackStack()
         })
     }
 
     fun orderClicked(order: NewCreatedOrderResponseModel) {
         // The "orderId" key must match the argument name the details destination reads.
-        navigationDispatcher.emit(destination = {
+        navigationDispatcher.emit(navigationCommand = {
             it.navigateSafe(
                 R.id.action_orderHistoryFragment_to_orderHistoryDetailsFragment,
                 bundleOf("orderId" to order.id)

@@ -23,7 +23,7 @@ class OrderHistoryDetailsViewModel @Inject constructor(
     /**
      * Starts as Empty and is replaced by Main only on a successful load.
      */
-    val orderDetails = MutableStateFlow<OrderHistoryDetailsUiDataModel>(
+    internal val orderDetails = MutableStateFlow<OrderHistoryDetailsUiDataModel>(
         OrderHistoryDetailsUiDataModel.Empty()
     )
     /**
@@ -102,7 +102,7 @@ class OrderHistoryDetailsViewModel @Inject constructor(
         navigationDispatcher.emit {
             it.navigate(
                 R.id.action_orderHistoryDetailsFragment_to_yourBagFragment,
-                bundleOf("shouldGoToBag" to true)
+                bundleOf("shouldGoBack" to true)
             )
 
         }

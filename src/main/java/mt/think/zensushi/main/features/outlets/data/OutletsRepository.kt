@@ -25,18 +25,18 @@ interface OutletsRepository {
     ): OutletsRepository {
         override suspend fun getOutlets(brandId: Int): Result<ArrayList<OutletResponseModel>> =
             handleRequestResult.handle(
-                apiCallFun = { apiService.getOutlets(brandId) },
+                responseRequest = { apiService.getOutlets(brandId) },
                 onSuccess = { Result.success(it) }
             )
 
         override suspend fun getAllOutlets(): Result<ArrayList<OutletResponseModel>> =
             handleRequestResult.handle(
-                apiCallFun = { apiService.getAllOutlets() },
+                responseRequest = { apiService.getAllOutlets() },
                 onSuccess = { Result.success(it) }
             )
         override suspend fun getOutletById(outletId: String): Result<List<OutletResponseModel>> =
             handleRequestResult.handle(
-                apiCallFun = { apiService.getOutletById(outletId)},
+                responseRequest = { apiService.getOutletById(outletId)},
                 onSuccess = {Result.success(it)}
             )
     }

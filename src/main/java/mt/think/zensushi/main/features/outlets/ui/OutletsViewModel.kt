@@ -66,8 +66,14 @@ class OutletsViewModel @Inject constructor(
                 AppPreferences.customerPhone,
                 "", AppPreferences.customerFirstName, AppPreferences.customerLastName
             ),
-            customerId = AppPreferences.wordpressCustomerId.toString(),
-            metaData = metaData.toList(),
+            customer_id = AppPreferences.wordpressCustomerId.toString(),
+            line_items = null,
+            meta_data = metaData.toList(),
+            set_paid = false,
+            customer_note = null,
+            shipping_lines = null,
+            coupon_lines = null,
+            fee_lines = null,
 
             )
 

@@ -107,7 +107,7 @@ class OutletsMapFragment : Hilt_OutletsMapFragment(R.layout.fragment_outlets_map
                                 ) {
                                     // The first entry is the empty "all brands" item
                                     if (position == 0) {
-                                        viewModel.getOutlets()
+                                        viewModel.loadOutlets()
                                     } else {
                                         // The spinner list has the blank entry prepended, so shift
                                         // back by one to index the brands list; spinner position 1

@@ -96,8 +96,8 @@ class OutletsMapViewModel @Inject constructor(
     }
 
     fun navigateToStartOrder(outlet: OutletResponseModel) {
-        // The start-order screen receives the outlet as this JSON string under "outletDetails" and
-        // must read it back as OutletResponseModel.
+        // The start-order screen receives the outlet as this JSON string under "outletDetails", and
+        // the outlet's brand under "brandId", "brandName" and "brandSlug", which it reads.
         val outletDetails = Gson().toJson(
             outlet,
             OutletResponseModel::class.java
@@ -106,7 +106,12 @@ class OutletsMapViewModel @Inject constructor(
         navigationDispatcher.emit { navController ->
             navController.navigate(
                 R.id.action_outletsMapFragment_to_startOrderFragment,
-                bundleOf("outletDetails" to outletDetails)
+                bundleOf(
+                    "outletDetails" to outletDetails,
+                    "brandId" to outlet.brand.termId,
+                    "brandName" to outlet.brand.name,
+                    "brandSlug" to outlet.brand.slug
+                )
             )
         }
     }

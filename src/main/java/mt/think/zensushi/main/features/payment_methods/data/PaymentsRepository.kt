@@ -23,7 +23,7 @@ interface PaymentsRepository {
         override suspend fun getPaymentMethods(): Result<List<PaymentCard>> {
             // On success, the API response is wrapped unchanged, with no mapping to other types.
             return handleRequestResult.handle(
-                block = { apiService.getPaymentMethods() },
+                responseRequest = { apiService.getPaymentMethods() },
                 onSuccess = { Result.success(it) },
             )
         }
@@ -31,7 +31,7 @@ interface PaymentsRepository {
         // Takes no card details. Callers receive the server's response model as returned.
         override suspend fun addBankCard(): Result<ApiBankPaymentMethodResponseDataModel> {
             return handleRequestResult.handle(
-                block = { apiService.addBankCard() },
+                responseRequest = { apiService.addBankCard() },
                 onSuccess = { Result.success(it) },
             )
         }

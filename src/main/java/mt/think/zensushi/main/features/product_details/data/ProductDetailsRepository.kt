@@ -13,7 +13,7 @@ import mt.think.zensushi.main.features.your_bag.data.source.ApiShortOrderRespons
  * Success values are passed through unchanged, nulls included.
  */
 interface ProductDetailsRepository {
-    suspend fun getProductById(productId: String): Result<List<ApiMenuItemDataModel?>?>
+    suspend fun getProductById(productId: String): Result<List<ApiMenuItemDataModel>>
     suspend fun addProductToBag(
         orderId: Int,
         product: ApiProductBodyDataWrapper
@@ -33,9 +33,9 @@ interface ProductDetailsRepository {
     ) : ProductDetailsRepository {
         // Outlet and order id are read from AppPreferences at call time, so the same productId can
         // return different data after the stored order or outlet changes.
-        override suspend fun getProductById(productId: String): Result<List<ApiMenuItemDataModel?>?> {
+        override suspend fun getProductById(productId: String): Result<List<ApiMenuItemDataModel>> {
             return handleRequestResult.handle(
-                request = { apiService.getProductById(productId, AppPreferences.orderOutlet, AppPreferences.orderId) },
+                responseRequest = { apiService.getProductById(productId, AppPreferences.orderOutlet, AppPreferences.orderId) },
                 onSuccess = { product -> Result.success(product) }
             )
         }
@@ -47,7 +47,7 @@ interface ProductDetailsRepository {
             // Only orderId and product vary; the "line_items" argument is the same fixed string on
             // every call.
             return handleRequestResult.handle(
-                request = { apiService.addProductToBag(orderId, "line_items", product) },
+                responseRequest = { apiService.addProductToBag(orderId, "line_items", product) },
                 onSuccess = { order -> Result.success(order) },
             )
         }
@@ -60,7 +60,7 @@ interface ProductDetailsRepository {
             addOrRemove: Int
         ): Result<Unit> {
             return handleRequestResult.handle(
-                request = { apiService.setProductFavourite(customerId, productId, addOrRemove) },
+                responseRequest = { apiService.setProductFavourite(customerId, productId, addOrRemove) },
                 onSuccess = { Result.success(it) },
             )
         }
@@ -69,9 +69,9 @@ interface ProductDetailsRepository {
         // the caller, and sends a default CancelledOrderRequestModel as the body.
         override suspend fun setOrderCancelled(): Result<NewCreatedOrderResponseModel> {
             return handleRequestResult.handle(
-                request = {
+                responseRequest = {
                     apiService.cancelOrder(
-                        orderId = AppPreferences.orderId,
+                        id = AppPreferences.orderId,
                         body = CancelledOrderRequestModel()
                     )
                 },

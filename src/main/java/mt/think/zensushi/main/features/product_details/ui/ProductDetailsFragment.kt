@@ -45,7 +45,7 @@ class ProductDetailsFragment() : Hilt_ProductDetailsFragment(R.layout.fragment_p
         dialog?.let {
             (it as BottomSheetDialog).behavior.apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
-                isSkipCollapsed = true
+                skipCollapsed = true
             }
         }
 

@@ -48,20 +48,20 @@ class ProductDetailsViewModel @Inject constructor(
                 progress.value = false
                 productModel.value = BagProductModel(
                     id = it[0].id,
-                    img = it[0].images?.get(0)?.src,
-                    name = it[0].name,
+                    imageUri = it[0].images?.get(0)?.src,
+                    productName = it[0].name,
                     description = it[0].description,
                     price = it[0].price,
-                    measurement = it[0].metaData.find { it.key == "pcs" }?.value ?:"",
-                    isSelected = false,
-                    parentCategory = it[0].categories[0].let { productModel ->
+                    piecesInProduct = it[0].metaData.find { it.key == "pcs" }?.value ?:"",
+                    isFavorite = false,
+                    category = it[0].categories[0].let { productModel ->
                         BagProductCategoryModel(
                             productModel.id,
                             productModel.name,
                             productModel.slug
                         )
                     },
-                    isManageStock = it[0].manageStock,
+                    manageStock = it[0].manageStock,
                     stockQuantity = it[0].stockQuantity?.toInt(),
                     salePrice = it[0].salePrice,
                     regularPrice = it[0].regularPrice,
@@ -130,7 +130,7 @@ class ProductDetailsViewModel @Inject constructor(
             productDetailsRepository.setProductFavourite(
                 customerId = AppPreferences.wordpressCustomerId,
                 productId = productId?.toInt() ?: 0,
-                favouriteState = if (productFavourite == true) 0 else 1
+                addOrRemove = if (productFavourite == true) 0 else 1
             ).onSuccess {
                 progress.value = false
                 isFavourite.value = true

@@ -24,7 +24,7 @@ interface PurchaseGiftCardRepository {
     ) : PurchaseGiftCardRepository {
         override suspend fun createStripeTransaction(paymentBody: ApiStripePaymentBody): Result<ApiStripePaymentResultDataModel> =
             handleRequestResult.handle(
-                call = {
+                responseRequest = {
                     apiService.createStripeTransaction(
                         paymentBody
                     )
@@ -37,7 +37,7 @@ interface PurchaseGiftCardRepository {
             outletId: String
         ): Result<ApiGainRateResponseDataModel> =
             handleRequestResult.handle(
-                call = {
+                responseRequest = {
                     apiService.getOutletGainRate(
                         outletId
                     )
@@ -49,8 +49,8 @@ interface PurchaseGiftCardRepository {
         // reorder the product list without a new method.
         override suspend fun getProduct(): Result<List<GiftCardProductResponse>> =
             handleRequestResult.handle(
-                call = {
-                    apiService.getProduct(filter = "isPurchasable==true", orderBy = "-createdDate")
+                responseRequest = {
+                    apiService.getProduct(filters = "isPurchasable==true", sort = "-createdDate")
                 },
                 onSuccess = { Result.success(it) }
             )

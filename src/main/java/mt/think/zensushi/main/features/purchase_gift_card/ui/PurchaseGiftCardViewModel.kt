@@ -118,7 +118,7 @@ class PurchaseGiftCardViewModel @Inject constructor(
         navigationDispatcher.emit {
 
             // The success dialog is sent giftCardsFragment under the "destination" key.
-            it.navigate(R.id.successDialogFragment,bundleOf("title" to title,"text" to text, "destination" to R.id.giftCardsFragment))
+            it.navigate(R.id.successDialogFragment,bundleOf("title" to title,"text" to text, "buttonText" to "Close", "destination" to R.id.giftCardsFragment))
 
         }
     }

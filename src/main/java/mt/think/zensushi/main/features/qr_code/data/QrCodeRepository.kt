@@ -18,7 +18,7 @@ interface QrCodeRepository {
             // Only the success mapping lives here; failures are shaped entirely by
             // handleRequestResult.
             return handleRequestResult.handle(
-                apiCall = {
+                responseRequest = {
                     apiService.getQrCode(type, identifier)
                 }
             ) {

@@ -36,14 +36,14 @@ class QrCodeViewModel @Inject constructor(
             val email = AppPreferences.customerEmail
 
             barcodeData.value = BarcodeUiDataModel.Main(
-                customerName = name,
-                customerEmail = email,
-                bitmap = bitmap!!,
-                title1 = "Not sure how this works?",
-                description1 = "Show your QR Code when purchasing from any of our outlets. " +
+                name = name,
+                email = email,
+                qrCodeImageBitmap = bitmap!!,
+                qrCodeMessageTitle = "Not sure how this works?",
+                qrCodeMessageDescription = "Show your QR Code when purchasing from any of our outlets. " +
                     "You can see the statement details once the transaction is made.",
-                title2 = "QR Code",
-                showDescription = true
+                qrCodeScreenTitle = "QR Code",
+                iconVisibility = true
             )
         }
     }
@@ -70,14 +70,14 @@ class QrCodeViewModel @Inject constructor(
                 val email = AppPreferences.customerEmail
 
                 barcodeData.value = BarcodeUiDataModel.Main(
-                    customerName = name,
-                    customerEmail = email,
-                    bitmap = bitmap!!,
-                    title1 = "Not sure how this works?",
-                    description1 = "Show your QR Code when purchasing from any of our outlets. " +
+                    name = name,
+                    email = email,
+                    qrCodeImageBitmap = bitmap!!,
+                    qrCodeMessageTitle = "Not sure how this works?",
+                    qrCodeMessageDescription = "Show your QR Code when purchasing from any of our outlets. " +
                         "You can see the statement details once the transaction is made.",
-                    title2 = "QR Code",
-                    showDescription = true
+                    qrCodeScreenTitle = "QR Code",
+                    iconVisibility = true
                 )
             }
 
@@ -105,14 +105,14 @@ class QrCodeViewModel @Inject constructor(
         val email = AppPreferences.customerEmail
 
         barcodeData.value = BarcodeUiDataModel.Main(
-            customerName = name,
-            customerEmail = email,
-            bitmap = bitmap!!,
-            title1 = "Why am I seeing this screen?",
-            description1 = "Your device is currently offline. But don’t worry, you can still " +
+            name = name,
+            email = email,
+            qrCodeImageBitmap = bitmap!!,
+            qrCodeMessageTitle = "Why am I seeing this screen?",
+            qrCodeMessageDescription = "Your device is currently offline. But don’t worry, you can still " +
                 "present your QR Code at cash point before making your purchase to earn or redeem point.",
-            title2 = "Device Offline",
-            showDescription = false
+            qrCodeScreenTitle = "Device Offline",
+            iconVisibility = false
         )
     }
 

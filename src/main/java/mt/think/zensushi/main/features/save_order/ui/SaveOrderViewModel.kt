@@ -34,11 +34,10 @@ class SaveOrderViewModel @Inject constructor(
 
     fun navigateToSavedOrders() {
         navigationDispatcher.emit {
-            navigateSafe(
-                navController = it,
+            it.navigateSafe(
                 actionId = R.id.action_saveOrderFragment_to_savedOrdersFragment,
-                bundle = null,
-                navOptions = NavOptions.Builder()
+                args = null,
+                options = NavOptions.Builder()
                     .setPopUpTo(it.currentDestination?.id ?: -1, true)
                     .build()
             )

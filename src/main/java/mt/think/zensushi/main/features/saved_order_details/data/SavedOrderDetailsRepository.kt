@@ -29,7 +29,7 @@ interface SavedOrderDetailsRepository {
             // onSuccess passes the response through unchanged; any failure Result comes from
             // handleRequestResult.handle, not from this class.
             return handleRequestResult.handle(
-                task = {
+                responseRequest = {
                     apiService.getOrderById(orderId)
                 },
                 onSuccess = {
@@ -43,7 +43,7 @@ interface SavedOrderDetailsRepository {
             // A repeat yields a NewCreatedOrderResponseModel, the same model as a newly created
             // order, and is keyed only by orderId.
             return handleRequestResult.handle(
-                task = {
+                responseRequest = {
                     apiService.repeatOrderById(orderId)
                 },
                 onSuccess = {
@@ -56,7 +56,7 @@ interface SavedOrderDetailsRepository {
                 : Result<DeleteSavedOrderResponse> {
             // The request body is forwarded as given, with no checks here.
             return handleRequestResult.handle(
-                task = {
+                responseRequest = {
                     apiService.deleteSavedOrder(deleteSavedOrderRequest)
                 },
                 onSuccess = {

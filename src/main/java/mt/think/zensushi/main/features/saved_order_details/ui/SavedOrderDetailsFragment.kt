@@ -64,7 +64,7 @@ class SavedOrderDetailsFragment :
                     viewModel.bagInfo.collect { orderInfo ->
                         orderInfo?.let {
                             adapter.submitList(orderInfo.products)
-                            var subtotal = orderInfo.total.toDouble().formatMoney() + " subtotal"
+                            var subtotal = formatMoney(orderInfo.total.toDouble()) + " subtotal"
                             binding.fragmentSavedOrderDetailsOutletInfo.itemSavedOrderInfoTotal.text =
                                 subtotal
                         }

@@ -22,7 +22,7 @@ class SavedOrderDetailsRecyclerAdapter :
             // Converted to String because setText(Int) would treat the number as a resource id.
             binding.itemMenuProductQuantity.text = product.quantity.toString()
             binding.itemMenuProductName.text = product.name
-            binding.itemMenuProductPrice.text = product.subtotal.toDouble().formatMoney()
+            binding.itemMenuProductPrice.text = formatMoney(product.subtotal.toDouble())
             // When a recycled row binds again, into() replaces the earlier load on this ImageView.
             // The placeholder shows until the image arrives.
             Picasso

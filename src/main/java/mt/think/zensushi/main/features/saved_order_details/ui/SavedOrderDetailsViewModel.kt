@@ -104,7 +104,7 @@ class SavedOrderDetailsViewModel @Inject constructor(
             it.navigate(
                 R.id.action_savedOrderDetailsFragment_to_yourBagFragment,
                 bundleOf(
-                    "shouldGoToBag" to true
+                    "shouldGoBack" to true
                 )
             )
         }

@@ -15,7 +15,7 @@ interface SavedOrdersRepository {
             // Failures take whatever shape handleRequestResult.handle gives them; only a
             // successful body is wrapped here with Result.success.
             return handleRequestResult.handle(
-                request = { apiService.getSavedOrders(userId) },
+                responseRequest = { apiService.getSavedOrders(userId) },
                 onSuccess = { Result.success(it) }
             )
         }

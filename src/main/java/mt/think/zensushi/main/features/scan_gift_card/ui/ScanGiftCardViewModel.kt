@@ -34,7 +34,7 @@ class ScanGiftCardViewModel @Inject constructor(
         progress.value = true
         viewModelScope.launch {
             val argument = ApiLinkGiftCardBodyDataModel(
-                giftCardBarCode = giftCardBarCode,
+                giftCardLinkedBarcode = giftCardBarCode,
                 customerId = AppPreferences.customerId
             )
             val result = repository.linkGiftCard(argument)

@@ -33,7 +33,7 @@ interface YourBagRepository {
             // onSuccess only wraps the response in Result.success, so any failure result comes
             // from handleRequestResult.
             return handleRequestResult.handle(
-                request = {
+                responseRequest = {
                     apiService.getOrderById(
                         orderId = orderId,
                     )
@@ -53,7 +53,7 @@ interface YourBagRepository {
             // product with the "line_items" argument; the order model from the response is
             // returned as is.
             return handleRequestResult.handle(
-                request = {
+                responseRequest = {
                     apiService.removeProductFromBag(
                         orderId,
                         "line_items",

@@ -42,7 +42,7 @@ class YourBagViewModel @Inject constructor(
         shouldGoBack?.let {
             if (it) {
                 navigationDispatcher.emit {
-                    navigate(R.id.menuFragment,
+                    it.navigate(R.id.menuFragment,
                         bundleOf(
                             "shouldGoBack" to true
                         )
@@ -50,18 +50,18 @@ class YourBagViewModel @Inject constructor(
                 }
             } else {
                 navigationDispatcher.emit {
-                    popBackStack()
+                    it.popBackStack()
                 }
             }
         } ?: navigationDispatcher.emit {
-            popBackStack()
+            it.popBackStack()
         }
 
     }
 
     fun goToCheckout() {
         navigationDispatcher.emit {
-            navigate(R.id.action_yourBagFragment_to_checkoutFragment)
+            it.navigate(R.id.action_yourBagFragment_to_checkoutFragment)
         }
     }
 
@@ -90,12 +90,12 @@ class YourBagViewModel @Inject constructor(
         viewModelScope.launch {
             repository.addOrRemoveProductFromBag(
                 orderId = AppPreferences.orderId,
-                productObjectBody  = ApiProductBodyDataWrapper(
+                product  = ApiProductBodyDataWrapper(
                     line_items = listOf(
                         ApiProductBodyDataModel(
                             productId = productId,
-                            productQuantity = productQuantity,
-                            meta = listOf(
+                            quantity = productQuantity,
+                            metaData = listOf(
                                 MetaData("Message", productMessage)
                             )
                         )
@@ -122,12 +122,12 @@ class YourBagViewModel @Inject constructor(
         viewModelScope.launch {
             repository.addOrRemoveProductFromBag(
                 orderId = AppPreferences.orderId,
-                productObjectBody  = ApiProductBodyDataWrapper(
+                product  = ApiProductBodyDataWrapper(
                     line_items = listOf(
                         ApiProductBodyDataModel(
                             productId = productId,
-                            productQuantity = 0,
-                            meta = listOf(
+                            quantity = 0,
+                            metaData = listOf(
                                 MetaData("Message", "")
                             )
                         )
@@ -147,7 +147,7 @@ class YourBagViewModel @Inject constructor(
     fun productClicked(productId: Int) {
         navigationDispatcher.emit {
             // productId goes into the bundle as a String, not an Int.
-            navigate(R.id.action_yourBagFragment_to_productDetailsFragment,
+            it.navigate(R.id.action_yourBagFragment_to_productDetailsFragment,
                 bundleOf(
                     "productId" to productId.toString(),
                     "isZenExpress" to isZenExpress
@@ -163,12 +163,12 @@ class YourBagViewModel @Inject constructor(
         AppPreferences.orderOutlet = ""
         AppPreferences.outletId = ""
         navigationDispatcher.emit {
-            navigate(R.id.successDialogFragment,
+            it.navigate(R.id.successDialogFragment,
                 SuccessDialogArg.toBundle(
                 title = "Order cancelled",
-                body = "Your order has been open for a while and has been cancelled",
-                btnText = "Continue",
-                targetDestinationId =  R.id.homeFragment,
+                text = "Your order has been open for a while and has been cancelled",
+                buttonText = "Continue",
+                destination =  R.id.homeFragment,
             ))
         }
     }

@@ -5,7 +5,7 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-internal interface ForgotPasswordApiService {
+interface ForgotPasswordApiService {
     /**
      * Returns the raw Retrofit Response, so a non-2xx status does not throw here and must be read
      * from the response.

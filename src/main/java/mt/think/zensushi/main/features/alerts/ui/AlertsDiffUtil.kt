@@ -1,0 +1,16 @@
+package mt.think.zensushi.main.features.alerts.ui
+
+import androidx.recyclerview.widget.DiffUtil
+import mt.think.zensushi.main.features.home.data.source.ApiAlertsLinkedResponseDataModel
+
+class AlertsDiffUtil : DiffUtil.ItemCallback<ApiAlertsLinkedResponseDataModel>() {
+    override fun areItemsTheSame(
+        oldItem: ApiAlertsLinkedResponseDataModel,
+        newItem: ApiAlertsLinkedResponseDataModel
+    ): Boolean = oldItem.id == newItem.id
+
+    override fun areContentsTheSame(
+        oldItem: ApiAlertsLinkedResponseDataModel,
+        newItem: ApiAlertsLinkedResponseDataModel
+    ): Boolean = oldItem == newItem
+}
