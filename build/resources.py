@@ -9,7 +9,7 @@ Run from the repository root after the AARs are in target/aars (see build/aars.x
   3. writes R classes into target/generated-sources/r/: one per library package (its own names,
      values from the final R.txt) and mt.think.loyalebasicapp.R (the names that package's code uses).
      mt.think.zensushi.R is the committed src/main/java/mt/think/zensushi/R.java: its ids are pinned
-     by src/main/res/values/public.xml, and the final R.txt is checked against it;
+     by src/main/res/values/public.xml (generated from it), and the final R.txt is checked against it;
   4. writes Robolectric's target/android/test-config/com/android/tools/test_config.properties.
 Python 3 standard library only.
 """
@@ -144,6 +144,50 @@ def unpack(fw):
 
 # ---------------------------------------------------------------- 2. aapt
 
+def defined_names(res):
+    """type -> names a res folder defines in its default configuration (files and values)."""
+    out = {}
+    for folder in sorted(os.listdir(res)):
+        t = folder.split('-')[0]
+        path = os.path.join(res, folder)
+        for f in sorted(os.listdir(path)):
+            if t != 'values':
+                out.setdefault(t, set()).add(f.split('.')[0])
+            elif folder == 'values':
+                text = open(os.path.join(path, f)).read()
+                for m in re.finditer(r'<(string|style|dimen|color|bool|integer|plurals|attr|drawable|array|'
+                                     r'string-array|integer-array|fraction)\s[^>]*?name="([^"]+)"', text):
+                    t2 = {'string-array': 'array', 'integer-array': 'array'}.get(m.group(1), m.group(1))
+                    out.setdefault(t2, set()).add(m.group(2))
+                for m in re.finditer(r'<item\s[^>]*?(?:type="(\w+)"[^>]*?name="([^"]+)"|name="([^"]+)"[^>]*?type="(\w+)")', text):
+                    out.setdefault(m.group(1) or m.group(4), set()).add(m.group(2) or m.group(3))
+    return out
+
+
+def pin_types(libs):
+    """aapt v1 aborts unless type 0x01 is attr or empty, and fills free type ids from 0x01 up with the
+    types public.xml does not pin. The committed R.java has attr at 0x03 (AGP numbering), so every other
+    type the libraries bring (anim, bool, ...) is pinned here to a free id above 0x02, by one of its
+    resources, in a generated values file of the library that defines it."""
+    public = open(os.path.join(APP_RES, 'values', 'public.xml')).read()
+    used = {int(i[4:6], 16) for i in re.findall(r'id="(0x7f[0-9a-f]{6})"', public)}
+    pinned = set(re.findall(r'type="(\w+)"', public))
+    app = defined_names(APP_RES)
+    found = {}
+    for name, _, res, _ in libs:
+        if res:
+            for t, names in defined_names(res).items():
+                if t not in pinned and t not in app and t not in found and t not in ('attr', 'id'):
+                    found[t] = (res, sorted(names)[0])
+    free = [i for i in range(3, 0x7f) if i not in used]
+    for t in sorted(found):
+        res, n = found[t]
+        tid = free.pop(0)
+        path = os.path.join(res, 'values', 'zz-type-pin-%s.xml' % t)
+        os.makedirs(os.path.dirname(path), exist_ok=True)
+        open(path, 'w').write('<resources><public type="%s" name="%s" id="0x7f%02x0000"/></resources>\n' % (t, n, tid))
+
+
 def sdk_versions():
     text = open(MANIFEST).read()
     mn = re.search(r'minSdkVersion="(\d+)"', text)
@@ -152,7 +196,10 @@ def sdk_versions():
 
 
 def package(libs):
-    shutil.rmtree(ANDROID, ignore_errors=True)
+    # target/android also holds build/prepare.py's android-libs.jar: replace only what this writes.
+    for old in ('assets', 'test-config', 'resources.ap_', 'R.txt', 'AndroidManifest.xml'):
+        p = os.path.join(ANDROID, old)
+        shutil.rmtree(p) if os.path.isdir(p) else os.path.exists(p) and os.remove(p)
     os.makedirs(os.path.join(ANDROID, 'assets'))
     # The manifest Robolectric reads and aapt packages: placeholders filled, no uses-sdk (aapt adds it).
     manifest = open(MANIFEST).read().replace('${applicationId}', APP_PACKAGE)
@@ -160,7 +207,7 @@ def package(libs):
     open(merged, 'w').write(manifest)
     min_sdk, target_sdk = sdk_versions()
     tmp = tempfile.mkdtemp(prefix='aapt-r-')
-    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
+    cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay',
            '-M', merged, '-I', FRAMEWORK, '-A', os.path.join(ANDROID, 'assets'),
            '--min-sdk-version', min_sdk, '--target-sdk-version', target_sdk,
            '-F', os.path.join(ANDROID, 'resources.ap_'), '-J', tmp, '--output-text-symbols', ANDROID,
@@ -258,17 +305,13 @@ def committed_r():
 
 
 def check_app_ids(final):
-    """Every non-attr name of the committed R.java must have its value in the final R.txt.
-    (attr and the styleable arrays built from attrs are compared only as a report.)"""
-    bad, attrs = [], []
+    """Every name of the committed R.java (attrs and styleable indexes too) must have its value in the
+    final R.txt: the compiled app code reads them from there."""
+    bad = []
     for (t, n), v in sorted(committed_r().items()):
         got = final.get((t, n))
-        gv = int(got[1], 0) if got and got[0] == 'int' else None
-        if gv != v:
-            (attrs if t == 'attr' else bad).append('R.%s.%s: R.java %s, aapt %s' % (
-                t, n, hex(v) if t != 'styleable' else v, got[1] if got else 'absent'))
-    if attrs:
-        print('resources.py: %d attrs differ from R.java:\n  %s' % (len(attrs), '\n  '.join(attrs)))
+        if not got or got[0] != 'int' or int(got[1], 0) != v:
+            bad.append('R.%s.%s: R.java %s, aapt %s' % (t, n, v if t == 'styleable' else hex(v), got[1] if got else 'absent'))
     if bad:
         die('%d names of src/main/java/mt/think/zensushi/R.java differ from aapt\'s R.txt '
             '(see src/main/res/values/public.xml):\n  %s' % (len(bad), '\n  '.join(bad)))
@@ -277,6 +320,7 @@ def check_app_ids(final):
 def main():
     fw = framework_attrs()
     libs = unpack(fw)
+    pin_types(libs)
     merged = package(libs)
     final = read_rtxt(open(os.path.join(ANDROID, 'R.txt')).read())
     check_app_ids(final)
@@ -284,13 +328,14 @@ def main():
     missing, by_pkg = [], {}
     for _, pkg, _, rtxt in libs:
         by_pkg.setdefault(pkg, set()).update((t, n, k) for (t, n), (k, _) in read_rtxt(rtxt).items())
-    for pkg in sorted(by_pkg):
-        if by_pkg[pkg] and pkg != APP_PACKAGE:
-            write_r(pkg, sorted(by_pkg[pkg]), final, missing)
+    written = [pkg for pkg in sorted(by_pkg) if by_pkg[pkg] and pkg != APP_PACKAGE] + [OLD_PACKAGE]
+    for pkg in written[:-1]:
+        write_r(pkg, sorted(by_pkg[pkg]), final, missing)
     write_r(OLD_PACKAGE, old_package_names(final), final, missing)
     if missing:
-        print('resources.py: %d library R names have no resource here (values newer than API %d); '
-              'given a stand-in value, e.g. %s' % (len(missing), MAX_API, ', '.join(missing[:4])))
+        print('resources.py: %d names of the libraries\' R.txt have no resource here (left in an R.txt by an '
+              'older dependency, or newer than API %d): given 0 or a stand-in index, e.g. %s'
+              % (len(missing), MAX_API, ', '.join(missing[:3])))
     # 4. Robolectric's binary-resources configuration
     cfg = os.path.join(ANDROID, 'test-config', 'com', 'android', 'tools')
     os.makedirs(cfg)
@@ -299,7 +344,7 @@ def main():
         'android_custom_package=%s\n' % (merged, os.path.join(ANDROID, 'assets'),
                                           os.path.join(ANDROID, 'resources.ap_'), APP_PACKAGE))
     print('resources.py: %d libraries, %d resources -> target/android/resources.ap_, R classes for %d '
-          'packages in target/generated-sources/r' % (len(libs), len(final), len(by_pkg) + 1))
+          'packages in target/generated-sources/r' % (len(libs), len(final), len(written)))
 
 
 if __name__ == '__main__':

@@ -41,7 +41,7 @@ public final class Backend {
     /** Shop paths start here; Loyale paths start at the root (/api/...). */
     static final String SHOP = "/wp-json/app/v3/mobile_api";
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer server;
     private final ExecutorService executor;
@@ -102,6 +102,16 @@ public final class Backend {
         }
     }
 
+    /**
+     * Expires every bearer token issued so far: Loyale calls with them get 401 until the app's
+     * session refresh (POST api/PushToken/Replace, which accepts an expired token) renews it.
+     */
+    public void expireSessions() {
+        synchronized (store) {
+            store.expiredTokens.addAll(store.tokens.keySet());
+        }
+    }
+
     /** Every order as the shop's order JSON, oldest first. */
     public List<JsonObject> orders() {
         synchronized (store) {
@@ -142,7 +152,9 @@ public final class Backend {
 
     // ---- routing ----
 
-    enum Auth { OPEN, PUBLIC, TOKEN, SHOP }
+    /** OPEN: none; PUBLIC: X-Scheme; TOKEN: a live bearer token and X-Scheme; REFRESH: like TOKEN
+     * but an expired token is accepted too; SHOP: the shop's Basic credentials. */
+    enum Auth { OPEN, PUBLIC, TOKEN, REFRESH, SHOP }
 
     interface Handler {
         Object handle(Req r);
@@ -178,6 +190,7 @@ public final class Backend {
 
     /** An error reply; the body has the shape the app's ApiErrorResponse reads. */
     static final class ApiError extends RuntimeException {
+        private static final long serialVersionUID = 1L;
         final int status;
 
         ApiError(int status, String message) {
@@ -204,6 +217,7 @@ public final class Backend {
         final Map<String, String> vars = new HashMap<>();
         JsonElement body;
         Store.Customer customer;
+        String token;
 
         String q(String name) {
             return query.get(name);
@@ -324,6 +338,11 @@ public final class Backend {
                 "errorId", Util.newId(), "message", message);
     }
 
+    private static void requireScheme(HttpExchange ex) {
+        String scheme = ex.getRequestHeaders().getFirst("X-Scheme");
+        if (scheme == null || scheme.isBlank()) throw new ApiError(400, "The X-Scheme header is required");
+    }
+
     private void authenticate(Auth auth, HttpExchange ex, Req r) {
         List<String> authorization = ex.getRequestHeaders().getOrDefault("Authorization", List.of());
         switch (auth) {
@@ -338,20 +357,23 @@ public final class Backend {
                 return;
             }
             case TOKEN:
+            case REFRESH:
                 for (String value : authorization) {
                     for (String part : value.split(",")) {
                         String p = part.trim();
                         if (!p.regionMatches(true, 0, "Bearer ", 0, 7)) continue;
-                        String customerId = store.tokens.get(p.substring(7).trim());
+                        String token = p.substring(7).trim(), customerId = store.tokens.get(token);
                         Store.Customer c = customerId == null ? null : store.customerById(customerId);
-                        if (c != null && !c.closed) r.customer = c;
+                        if (c == null || c.closed || (auth == Auth.TOKEN && store.expiredTokens.contains(token))) continue;
+                        r.customer = c;
+                        r.token = token;
                     }
                 }
                 if (r.customer == null) throw new ApiError(401, "Unauthorized");
-                // fall through: the Loyale API also wants a scheme
+                requireScheme(ex);
+                return;
             case PUBLIC:
-                String scheme = ex.getRequestHeaders().getFirst("X-Scheme");
-                if (scheme == null || scheme.isBlank()) throw new ApiError(400, "The X-Scheme header is required");
+                requireScheme(ex);
                 return;
             default:
                 throw new IllegalStateException();

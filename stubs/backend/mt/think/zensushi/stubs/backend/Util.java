@@ -127,7 +127,7 @@ final class Util {
     // ---- Sieve-style Filters ("a==1,b>=2024-01-01"), Sorts ("-createdDate") and Page/PageSize ----
 
     private static final Pattern TERM =
-            Pattern.compile("^\\s*([A-Za-z0-9_.]+)\\s*(==\\*|!=\\*|@=\\*|_=\\*|!@=|!_=|==|!=|>=|<=|@=|_=|>|<)(.*)$");
+            Pattern.compile("^\\s*([A-Za-z0-9_.]+)\\s*(==|!=|>=|<=|@=|_=|>|<)(.*)$");
 
     static List<JsonObject> filter(List<JsonObject> items, String filters) {
         List<JsonObject> out = new ArrayList<>(items);
@@ -160,30 +160,18 @@ final class Util {
     }
 
     private static boolean matches(JsonElement actual, String op, String value) {
-        boolean ignoreCase = op.endsWith("*");
-        String base = ignoreCase ? op.substring(0, op.length() - 1) : op;
         if (actual == null || actual.isJsonNull()) {
             // A missing end date never expires, so date bounds let it through.
-            if (base.equals("==")) return value.equalsIgnoreCase("null");
-            if (base.equals("!=")) return !value.equalsIgnoreCase("null");
-            return base.startsWith(">") || base.startsWith("<");
+            if (op.equals("==")) return value.equalsIgnoreCase("null");
+            if (op.equals("!=")) return !value.equalsIgnoreCase("null");
+            return op.startsWith(">") || op.startsWith("<");
         }
         if (!actual.isJsonPrimitive()) return false;
         String a = actual.getAsString();
-        String v = value;
-        if (ignoreCase) {
-            a = a.toLowerCase(Locale.ROOT);
-            v = v.toLowerCase(Locale.ROOT);
-        }
-        switch (base) {
-            case "@=": return a.contains(v);
-            case "!@=": return !a.contains(v);
-            case "_=": return a.startsWith(v);
-            case "!_=": return !a.startsWith(v);
-            default: break;
-        }
-        int c = compare(a, v);
-        switch (base) {
+        if (op.equals("@=")) return a.contains(value);
+        if (op.equals("_=")) return a.startsWith(value);
+        int c = compare(a, value);
+        switch (op) {
             case "==": return c == 0;
             case "!=": return c != 0;
             case ">": return c > 0;

@@ -35,6 +35,8 @@ class EditSpinner @JvmOverloads constructor(
             typedArray.recycle()
         }
         keyListener = null
+        // Not focusable, so the first tap already opens the list.
+        isFocusable = false
         setOnClickListener { showDropDown() }
     }
 

@@ -59,10 +59,12 @@ class PurchaseGiftCardFragment : Hilt_PurchaseGiftCardFragment(R.layout.fragment
                     // unavailable state instead of the form.
                     viewModel.giftCardProducts.collect { products ->
                         products?.let {
-                            binding.fragmentPurchaseGiftCardEmptyStateLayout.visibility =
-                                if (it.isEmpty()) View.VISIBLE else View.GONE
-                            binding.fragmentPurchaseGiftCardMainLayout.visibility =
-                                if (it.isEmpty()) View.GONE else View.VISIBLE
+                            val empty = if (it.isEmpty()) View.VISIBLE else View.GONE
+                            val form = if (it.isEmpty()) View.GONE else View.VISIBLE
+                            binding.fragmentPurchaseGiftCardEmptyStateLayout.visibility = empty
+                            binding.fragmentPurchaseGiftCardEmptyState.visibility = empty
+                            binding.fragmentPurchaseGiftCardMainLayout.visibility = form
+                            binding.fragmentPurchaseGiftCardFooter.visibility = form
                             productAdapter.submitList(it)
                         }
                     }
