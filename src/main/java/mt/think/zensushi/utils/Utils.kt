@@ -53,11 +53,13 @@ fun parseIso8601(isoDateString: String?): Date? {
 fun convertIso8601ToDateFormat(isoDateString: String?, format: String): String =
     parseIso8601(isoDateString)?.let { SimpleDateFormat(format, Locale.US).format(it) } ?: (isoDateString ?: "")
 
+@JvmName("convertIso8601ToDateFormatOf")
 fun String?.convertIso8601ToDateFormat(format: String): String = convertIso8601ToDateFormat(this, format)
 
 fun dpToPixel(context: Context, dp: Int): Int =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp.toFloat(), context.resources.displayMetrics).toInt()
 
+@JvmName("dpToPixelOf")
 fun Context.dpToPixel(dp: Int): Int = dpToPixel(this, dp)
 
 /** The street line of the first address the Geocoder finds at the point, or "" when it finds none. */

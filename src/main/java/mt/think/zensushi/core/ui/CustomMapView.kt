@@ -9,11 +9,11 @@ import com.google.android.gms.maps.MapView
  * A MapView that keeps the gestures it receives: while a finger is on the map, the scrolling
  * parents may not take the touch stream, so the map pans instead of the screen scrolling.
  */
-class CustomMapView @JvmOverloads constructor(
-    context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
-) : MapView(context, attrs, defStyleAttr) {
+class CustomMapView : MapView {
+
+    constructor(context: Context) : super(context)
+
+    constructor(context: Context, attrs: AttributeSet) : super(context, attrs)
 
     override fun dispatchTouchEvent(ev: MotionEvent): Boolean {
         when (ev.actionMasked) {
