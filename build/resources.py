@@ -167,25 +167,22 @@ def defined_names(res):
 def pin_types(libs):
     """aapt v1 aborts unless type 0x01 is attr or empty, and fills free type ids from 0x01 up with the
     types public.xml does not pin. The committed R.java has attr at 0x03 (AGP numbering), so every other
-    type the libraries bring (anim, bool, ...) is pinned here to a free id above 0x02, by one of its
-    resources, in a generated values file of the library that defines it."""
+    type (anim, bool, ...) is pinned here to a free id above 0x02 by one of its resources, in a generated
+    res folder given to aapt last. Returns that folder."""
     public = open(os.path.join(APP_RES, 'values', 'public.xml')).read()
     used = {int(i[4:6], 16) for i in re.findall(r'id="(0x7f[0-9a-f]{6})"', public)}
-    pinned = set(re.findall(r'type="(\w+)"', public))
-    app = defined_names(APP_RES)
+    pinned = set(re.findall(r'type="(\w+)"', public)) | {'attr', 'id'}
     found = {}
-    for name, _, res, _ in libs:
-        if res:
-            for t, names in defined_names(res).items():
-                if t not in pinned and t not in app and t not in found and t not in ('attr', 'id'):
-                    found[t] = (res, sorted(names)[0])
+    for res in [APP_RES] + [res for _, _, res, _ in libs if res]:
+        for t, names in sorted(defined_names(res).items()):
+            if t not in pinned and t not in found:
+                found[t] = sorted(names)[0]
     free = [i for i in range(3, 0x7f) if i not in used]
-    for t in sorted(found):
-        res, n = found[t]
-        tid = free.pop(0)
-        path = os.path.join(res, 'values', 'zz-type-pin-%s.xml' % t)
-        os.makedirs(os.path.dirname(path), exist_ok=True)
-        open(path, 'w').write('<resources><public type="%s" name="%s" id="0x7f%02x0000"/></resources>\n' % (t, n, tid))
+    pins = os.path.join(ANDROID, 'res-type-pins')
+    os.makedirs(os.path.join(pins, 'values'))
+    open(os.path.join(pins, 'values', 'public.xml'), 'w').write('<resources>\n%s</resources>\n' % ''.join(
+        '  <public type="%s" name="%s" id="0x7f%02x0000"/>\n' % (t, found[t], free.pop(0)) for t in sorted(found)))
+    return pins
 
 
 def sdk_versions():
@@ -197,7 +194,7 @@ def sdk_versions():
 
 def package(libs):
     # target/android also holds build/prepare.py's android-libs.jar: replace only what this writes.
-    for old in ('assets', 'test-config', 'resources.ap_', 'R.txt', 'AndroidManifest.xml'):
+    for old in ('assets', 'test-config', 'res-type-pins', 'resources.ap_', 'R.txt', 'AndroidManifest.xml'):
         p = os.path.join(ANDROID, old)
         shutil.rmtree(p) if os.path.isdir(p) else os.path.exists(p) and os.remove(p)
     os.makedirs(os.path.join(ANDROID, 'assets'))
@@ -215,7 +212,7 @@ def package(libs):
     for _, _, res, _ in libs:
         if res:
             cmd += ['-S', res]
-    out = run(cmd)
+    out = run(cmd + ['-S', pin_types(libs)])
     shutil.rmtree(tmp)
     noise = [l for l in out.splitlines() if l.strip() and 'warning: string' not in l
              and 'has no default translation' not in l and 'not found in default locale' not in l]
@@ -320,7 +317,6 @@ def check_app_ids(final):
 def main():
     fw = framework_attrs()
     libs = unpack(fw)
-    pin_types(libs)
     merged = package(libs)
     final = read_rtxt(open(os.path.join(ANDROID, 'R.txt')).read())
     check_app_ids(final)
