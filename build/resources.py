@@ -5,7 +5,7 @@ Run from the repository root after the AARs are in target/aars (see build/aars.x
   1. unpacks each AAR's res/, R.txt and AndroidManifest.xml into target/aars-unpacked/<name>/,
      rewriting the library resources into a form aapt v1 and API 29's framework-res.apk accept;
   2. runs `aapt package` once over src/main/res and every library's res: target/android/resources.ap_
-     and target/android/R.txt;
+     and target/android/R.txt (every resource type pinned to its AGP type id: see pin_types);
   3. writes R classes into target/generated-sources/r/: one per library package (its own names,
      values from the final R.txt) and mt.think.loyalebasicapp.R (the names that package's code uses).
      mt.think.zensushi.R is the committed src/main/java/mt/think/zensushi/R.java: its ids are pinned
@@ -68,8 +68,9 @@ ANDROID_XMLATTR = re.compile(r'\s+android:(\w+)="[^"]*"')
 
 
 def rewrite_styleable(m, fw):
-    seen, parts = set(), []
-    body = m.group(2)
+    """One declare-styleable: duplicate attrs out, android:* attrs without format= (and out if
+    framework-res.apk lacks them)."""
+    seen = set()
 
     def one(a):
         el = a.group(0)
@@ -80,7 +81,7 @@ def rewrite_styleable(m, fw):
         if name.startswith('android:'):
             el = re.sub(r'\s+format="[^"]*"', '', el)
         return el
-    return m.group(1) + ATTR_EL.sub(one, body) + m.group(3)
+    return m.group(1) + ATTR_EL.sub(one, m.group(2)) + m.group(3)
 
 
 def rewrite_values(text, fw, macros):
@@ -198,7 +199,7 @@ def package(libs):
         p = os.path.join(ANDROID, old)
         shutil.rmtree(p) if os.path.isdir(p) else os.path.exists(p) and os.remove(p)
     os.makedirs(os.path.join(ANDROID, 'assets'))
-    # The manifest Robolectric reads and aapt packages: placeholders filled, no uses-sdk (aapt adds it).
+    # The manifest aapt packages and Robolectric reads: src/main's, ${applicationId} filled in.
     manifest = open(MANIFEST).read().replace('${applicationId}', APP_PACKAGE)
     merged = os.path.join(ANDROID, 'AndroidManifest.xml')
     open(merged, 'w').write(manifest)
@@ -275,7 +276,7 @@ def old_package_names(final):
     for d, _, files in os.walk(OLD_SRC):
         for f in sorted(files):
             if f.endswith(('.kt', '.java')):
-                wanted |= set(re.findall(r'\bR\.(\w+)\.(\w+)', open(os.path.join(d, f)).read()))
+                wanted |= set(re.findall(r'(?<![\w.])R\.(\w+)\.(\w+)', open(os.path.join(d, f)).read()))
     for t, n in sorted(wanted):
         if t == 'layout':
             p = os.path.join(APP_RES, 'layout', n + '.xml')
@@ -315,6 +316,8 @@ def check_app_ids(final):
 
 
 def main():
+    if not shutil.which('aapt') or not os.path.exists(FRAMEWORK):
+        die('needs Debian\'s aapt and %s: apt-get install -y aapt android-framework-res' % FRAMEWORK)
     fw = framework_attrs()
     libs = unpack(fw)
     merged = package(libs)

@@ -28,6 +28,7 @@ class StartApp {
     @Test
     fun start() {
         val backend = Backend.start()
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider::class.java)
         System.setProperty(LOYALE_URL_SETTING, backend.loyaleUrl())
         System.setProperty(SHOP_URL_SETTING, backend.shopUrl())
         try {
