@@ -253,6 +253,7 @@ public final class R {
         public static int ic_visa_card = 2131165501;
         public static int ic_zen_express_marker = 2131165502;
         public static int ic_zen_missing_image = 2131165503;
+        public static int ic_zen_notification_wt = 2131165798;
         public static int ic_zen_to_go_marker = 2131165504;
         public static int img_favourites = 2131165505;
         public static int img_saved_orders = 2131165506;
@@ -287,6 +288,7 @@ public final class R {
         public static int time_picker_selector = 2131165792;
         public static int your_favourites_new = 2131165795;
         public static int zen_logo_icon = 2131165796;
+        public static int zen_notification_logo = 2131165799;
         public static int zen_placeholder_image = 2131165797;
 
         private drawable() {}
