@@ -186,9 +186,8 @@ final class ShopApi {
             JsonObject body = r.json();
             String method = str(body, "payment_method_name", str(body, "payment_type", "")).toLowerCase(Locale.ROOT);
             if (!o.status.equals("pending")) throw new ApiError(400, "Order #" + o.id + " is already " + o.status);
-            if (!method.equals("cash")) {
-                throw new ApiError(400, "Only cash is settled here; card payments are confirmed by the payment provider");
-            }
+            // A card payment is settled by the payment provider (Backend.confirmPayment); here it is only acknowledged.
+            if (!method.equals("cash")) return obj("success", true, "order_id", o.id, "status", o.status);
             if (o.lines.isEmpty()) throw new ApiError(400, "Your bag is empty");
             complete(s, o, "cash", "Cash");
             return obj("success", true, "order_id", o.id, "status", o.status);
