@@ -140,6 +140,24 @@ public final class Backend {
         }
     }
 
+    /** Every linked gift card (owner customerId, buyer purchasingCustomerId, barCode...), copies. */
+    public List<JsonObject> giftCards() {
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            store.giftCardsLinked.forEach(c -> out.add(c.deepCopy()));
+            return out;
+        }
+    }
+
+    /** The gift card e-mails scheduled (POST api/Payments/ScheduleEmail), copies. */
+    public List<JsonObject> scheduledEmails() {
+        synchronized (store) {
+            List<JsonObject> out = new ArrayList<>();
+            store.scheduledEmails.forEach(e -> out.add(e.deepCopy()));
+            return out;
+        }
+    }
+
     /** Starts the server, prints both base URLs and blocks (for manual runs). */
     public static void main(String[] args) throws InterruptedException {
         System.setProperty("zen.backend.log", "true");

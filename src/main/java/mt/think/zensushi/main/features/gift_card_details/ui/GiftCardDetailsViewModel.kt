@@ -20,6 +20,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import mt.think.zensushi.R
+import mt.think.zensushi.core.AppPreferences
 import mt.think.zensushi.core.navigation.ErrorHandler
 import mt.think.zensushi.core.navigation.NavigationDispatcher
 import mt.think.zensushi.main.features.gift_card_details.data.GiftCardDetailsRepository
@@ -121,7 +122,7 @@ class GiftCardDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             detailsRepository.scheduleEmail(
                 giftCardId = giftCardModel.value?.id ?: "",
-                recipientEmail = giftCardModel.value?.customer?.email ?: "",
+                recipientEmail = giftCardModel.value?.customer?.email ?: AppPreferences.customerEmail,
                 enqueueTime = getCurrentDateTimeForEnqueueTime()
             ).onSuccess {
                 progress.value = false

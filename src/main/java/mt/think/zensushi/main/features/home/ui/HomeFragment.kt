@@ -71,9 +71,11 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 }
                 launch {
                     // Each new points emission rewrites the label in points form, so a money
-                    // display reverts to points whenever the value changes.
+                    // display reverts to points whenever the value changes; the first name is
+                    // read again with it, once the customer has loaded.
                     viewModel.points.collect {
                         binding.fragmentHomePoints.text = "$it pts"
+                        binding.fragmentHomeUserName.text = "Welcome, " + AppPreferences.customerFirstName
                     }
                 }
                 launch {
@@ -117,8 +119,6 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
             }
         }
 
-        // The first name is read once when the view is created.
-        binding.fragmentHomeUserName.text = "Welcome, " + AppPreferences.customerFirstName
         // Tapping toggles the display between points and their money value
         binding.fragmentHomePoints.setOnClickListener {
             // The current mode is read from the label itself: text containing "pts" means points

@@ -57,6 +57,7 @@ class HomeViewModel @Inject constructor(
             if (result.isSuccess) {
                 val response = result.getOrThrow()
                 progress.value = false
+                AppPreferences.customerName = response.name
                 points.value = response.balance.pointsValue.toInt()
                 money.value = response.balance.monetaryValue
             }

@@ -106,7 +106,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(R.layout.fragment_pay
 
         // Runs again on every presentation, so each sheet uses the account id from its own
         // response.
-        PaymentConfiguration.init(requireContext(), "YOUR_STRIPE_PUBLISHABLE_KEY", data.accountId)
+        PaymentConfiguration.init(requireContext(), data.publishableKey, data.accountId)
 
         // A SetupIntent saves the card for the customer without charging it.
         paymentSheet.presentWithSetupIntent(
