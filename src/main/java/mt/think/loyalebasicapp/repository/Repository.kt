@@ -184,7 +184,7 @@ abstract class Repository<T : DataCash>(
         locallySavedUserToken?.apply {
 
             ApiRequests(baseUrl, activity).run {
-                unsubscribeNotifications(schemeId, this@apply, savedNotificationToken)
+                unsubscribeNotifications(schemeId, this@apply, savedNotificationToken ?: "")
                 logout(this@apply)
             }
         }

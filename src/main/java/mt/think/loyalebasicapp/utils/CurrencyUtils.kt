@@ -18,5 +18,5 @@ fun getCurrencySignByName(currencyName: String): String {
 }
 
 fun getMoneyValueString(currencyName: String, moneyValue: Double): String {
-    return getCurrencySignByName(currencyName) + formatMoney(moneyValue)
+    return getCurrencySignByName(currencyName) + moneyValue.formatMoney()
 }

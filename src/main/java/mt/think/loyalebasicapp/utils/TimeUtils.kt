@@ -32,7 +32,7 @@ fun getDateFromIso8601(isoDateString: String): Date {
 
     val dateFormatterWithSec = SimpleDateFormat(ISO8601_DATE_FORMAT_PATTERN)
 
-    val date: Date
+    var date: Date
     try {
         date = dateFormatterWithSec.parse(isoDateString)
     } catch (e: ParseException) {
@@ -92,7 +92,7 @@ fun convertIso8601ToDateFormat(isoDateString: String): String {
     val defaultFormatter = SimpleDateFormat(ISO8601_DATE_FORMAT_PATTERN)
 
     val outFormatter = SimpleDateFormat(DATE_FORMAT_PATTERN)
-    val date: Date
+    var date: Date
     try {
         date = defaultFormatter.parse(isoDateString)
     } catch (e: ParseException) {
@@ -120,7 +120,7 @@ fun convertIso8601ToMillis(isoDateString: String?): Long {
 
     val defaultFormatter = SimpleDateFormat(ISO8601_DATE_FORMAT_PATTERN)
 
-    val date: Date
+    var date: Date
     try {
         date = defaultFormatter.parse(isoDateString)
     } catch (e: ParseException) {

@@ -69,7 +69,7 @@ class ZenRepository(activity: Activity) :
      */
     override var dataCash = ZenDataCash()
 
-    override fun getSchemeId(): String {
+    override val schemeId: String get() {
         return "YOUR_SCHEME_ID"
     }
 

@@ -156,7 +156,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
      * No token is sent, so this request is made without authentication, as is getCountriesList.
      */
     suspend fun getAreasCodes(): ResponseHolder<ArrayList<ApiAreaCodesDataModel>> =
-            applicationContext.performWithErrorHandling {
+            performWithErrorHandling(applicationContext) {
                 // The Retrofit instance is obtained on every call from baseUrl, so each request
                 // uses the URL this object was built with.
                 val retrofit = RetrofitCreator.getRetrofit(baseUrl)
@@ -164,7 +164,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
             }
 
     suspend fun getCountriesList(): ResponseHolder<ArrayList<ApiCountryModel>> =
-            applicationContext.performWithErrorHandling {
+            performWithErrorHandling(applicationContext) {
                 val retrofit = RetrofitCreator.getRetrofit(baseUrl)
                 retrofit.getCountriesList()
             }
@@ -174,7 +174,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
             schemeId: String,
             userId: String,
     ): ResponseHolder<ArrayList<ApiAlertDataModel>> =
-            applicationContext.performWithErrorHandling {
+            performWithErrorHandling(applicationContext) {
                 val retrofit = RetrofitCreator.getRetrofit(baseUrl)
                 // The token is passed without a prefix and "Bearer " is added here, so a caller
                 // that passes a value already starting with "Bearer" sends it twice. The other
@@ -192,7 +192,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
         userId: String,
         alertId: String
     ): ResponseHolder<Unit> =
-        applicationContext.performWithErrorHandling {
+        performWithErrorHandling(applicationContext) {
             val retrofit = RetrofitCreator.getRetrofit(baseUrl)
             retrofit.deleteAlert(schemeId, "Bearer $token", userId, alertId)
         }
@@ -202,7 +202,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
         token: String,
         couponId: String
     ): ResponseHolder<Coupon> =
-            applicationContext.performWithErrorHandling {
+            performWithErrorHandling(applicationContext) {
                 val retrofit = RetrofitCreator.getRetrofit(baseUrl)
                 retrofit.getCouponById(schemeId, "Bearer $token", couponId)
             }
@@ -213,7 +213,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
             schemeId: String,
             userId: String
     ): ResponseHolder<ArrayList<ApiResponseCouponDataModel>> =
-            applicationContext.performWithErrorHandling {
+            performWithErrorHandling(applicationContext) {
                 val retrofit = RetrofitCreator.getRetrofit(baseUrl)
                 retrofit.getCouponsList(
                         bearerToken = "Bearer $token",
@@ -228,7 +228,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
             userId: String,
             filter: String
     ): ResponseHolder<ArrayList<ApiResponseCouponDataModel>> =
-            applicationContext.performWithErrorHandling {
+            performWithErrorHandling(applicationContext) {
                 val retrofit = RetrofitCreator.getRetrofit(baseUrl)
                 // The filter is passed through verbatim, with no check or default, so an empty
                 // string is sent as is.
@@ -244,7 +244,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
         token: String,
         schemeId: String,
         ): ResponseHolder<ArrayList<ApiResponseRewardDataModel>> =
-            applicationContext.performWithErrorHandling {
+            performWithErrorHandling(applicationContext) {
                 val retrofit = RetrofitCreator.getRetrofit(baseUrl)
                 // The ordering argument is positional after two named ones and repeats the alerts
                 // list value.
@@ -260,7 +260,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
         userId: String,
         couponId: String
     ): ResponseHolder<ApiResponseAddCouponDataModel> =
-        applicationContext.performWithErrorHandling {
+        performWithErrorHandling(applicationContext) {
             val retrofit = RetrofitCreator.getRetrofit(baseUrl)
             retrofit.addCouponToUserById(schemeId, "Bearer $token", userId, couponId)
         }
@@ -274,7 +274,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
         couponId: String,
         outletId: String
     ): ResponseHolder<Any> =
-        applicationContext.performWithErrorHandling {
+        performWithErrorHandling(applicationContext) {
             val retrofit = RetrofitCreator.getRetrofit(baseUrl)
             retrofit.useCoupon(
                 schemeId,
@@ -285,7 +285,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
         }
 
     suspend fun toggeleStateOfCoupon(schemeId: String, token: String, couponId: String): ResponseHolder<Any> {
-        return applicationContext.performWithErrorHandling {
+        return performWithErrorHandling(applicationContext) {
             // Callers pass the bare token. "Bearer " is prepended here, so a token that already
             // carries the prefix would be sent doubled.
             RetrofitCreator.getRetrofit(baseUrl).couponToggleFavotite(schemeId, "Bearer " + token, couponId)
@@ -294,27 +294,27 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
 
     suspend fun login(schemeId: String, login: String, pass: String):
             ResponseHolder<LoginResponseDataModel> {
-        return applicationContext.performWithErrorHandling {
+        return performWithErrorHandling(applicationContext) {
             RetrofitCreator.getRetrofit(baseUrl).authUser(schemeId, LoginRequestModel(login, pass))
         }
     }
 
     suspend fun adminLogin(schemeId: String, email: String, pass: String):
             ResponseHolder<LoginResponseDataModel> {
-        return applicationContext.performWithErrorHandling {
+        return performWithErrorHandling(applicationContext) {
             RetrofitCreator.getRetrofit(baseUrl).authAdminUser(schemeId, LoginRequestModel(email, pass))
         }
     }
 
     @Deprecated("Use ", ReplaceWith("deactivateAccount(schemeId, token)"))
     suspend fun deactivateAccount(schemeId: String, token: String, userId: String): ResponseHolder<Any> {
-        return applicationContext.performWithErrorHandling {
+        return performWithErrorHandling(applicationContext) {
             RetrofitCreator.getRetrofit(baseUrl).deactivateCustomer(schemeId, "Bearer " + token,
                 ApiRequestDeactivateAccountModel(userId))
         }
     }
 
-    suspend fun deactivateAccount(schemeId: String, token: String) = applicationContext.performWithErrorHandling {
+    suspend fun deactivateAccount(schemeId: String, token: String) = performWithErrorHandling(applicationContext) {
         RetrofitCreator.getRetrofit(baseUrl).deactivateCustomer(schemeId, "Bearer " + token)
     }
 
@@ -322,7 +322,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
     suspend fun registerPushToken(schemeId: String, token: String, userId: String):
             ResponseHolder<Any> {
         Log.e("QWIROFJVWQWAAS", "register tiks")
-        return applicationContext.performWithErrorHandling {
+        return performWithErrorHandling(applicationContext) {
             // Here token is the push token, sent in the body with userId. No Bearer header is
             // attached.
             RetrofitCreator.getRetrofit(baseUrl).registerPushToken(schemeId,
@@ -336,7 +336,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
         token: String
     ): ResponseHolder<kotlin.collections.ArrayList<ApiTransactionDataModel>>
     {
-        return applicationContext.performWithErrorHandling {
+        return performWithErrorHandling(applicationContext) {
             RetrofitCreator.getRetrofit(baseUrl).getTransactionsByPage(
                 schemeId, "Bearer " + token, null, null, filter, "-transactionDate"
             )
@@ -350,7 +350,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
         pageToDownload: Int
     ): ResponseHolder<kotlin.collections.ArrayList<ApiTransactionDataModel>>
     {
-        return applicationContext.performWithErrorHandling {
+        return performWithErrorHandling(applicationContext) {
             // Page size is fixed at 10, so pageToDownload counts pages of ten entries.
             RetrofitCreator.getRetrofit(baseUrl).getTransactionsByPage(
                 schemeId, "Bearer " + token, pageToDownload, 10, filter, "-transactionDate"
@@ -364,7 +364,7 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
      */
     suspend fun requestNewCard(token: String, schemeId: String, customerId: String):
             ResponseHolder<Unit> {
-        return applicationContext.performWithErrorHandling {
+        return performWithErrorHandling(applicationContext) {
             RetrofitCreator.getRetrofit(baseUrl).requestNewCard("Bearer " + token, schemeId,
                 ApiRequestNewCard(schemeId, customerId)
             )
@@ -914,27 +914,27 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
      * the shared error handling.
      */
 
-    suspend fun joinScheme(token: String, selectedSchemeId: String) = applicationContext.performWithErrorHandling {
+    suspend fun joinScheme(token: String, selectedSchemeId: String) = performWithErrorHandling(applicationContext) {
         val retrofit = RetrofitCreator.getRetrofit(baseUrl)
         // token must be the bare value, because "Bearer " is added here. A token that already
         // starts with "Bearer " would be sent as "Bearer Bearer ...".
         retrofit.joinScheme("Bearer $token", selectedSchemeId)
     }
 
-    suspend fun leaveScheme(token: String, selectedSchemeId: String) = applicationContext.performWithErrorHandling {
+    suspend fun leaveScheme(token: String, selectedSchemeId: String) = performWithErrorHandling(applicationContext) {
         val retrofit = RetrofitCreator.getRetrofit(baseUrl)
         retrofit.leaveScheme("Bearer $token", selectedSchemeId)
     }
 
     @Deprecated("better use setNotificationStatusGeneral(), this one is relevant is only for loyale saas")
-    suspend fun setNotificationStatus(schemeId: String, customerId: String, isSubcribed: Boolean, token: String) = applicationContext.performWithErrorHandling {
+    suspend fun setNotificationStatus(schemeId: String, customerId: String, isSubcribed: Boolean, token: String) = performWithErrorHandling(applicationContext) {
         val retrofit = RetrofitCreator.getRetrofit(baseUrl)
         // isSubcribed only picks which model is built: true builds the enabled one and false the
         // disabled one, each for the same scheme and customer.
         retrofit.setNotificationStatus("Bearer $token", if (isSubcribed) ApiRequestSchemeNotificationStatusModel.getModelWithStatusEnabled(schemeId, customerId) else ApiRequestSchemeNotificationStatusModel.getModelWithStatusDisabled(schemeId, customerId))
     }
 
-    suspend fun setNotificationStatusGeneral(schemeId: String, customerId: String, isSubcribed: Boolean, token: String) = applicationContext.performWithErrorHandling {
+    suspend fun setNotificationStatusGeneral(schemeId: String, customerId: String, isSubcribed: Boolean, token: String) = performWithErrorHandling(applicationContext) {
         val retrofit = RetrofitCreator.getRetrofit(baseUrl)
         // schemeId is sent twice, once as its own argument and again inside the status model, so
         // both must name the same scheme.
@@ -942,12 +942,12 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
     }
 
     @Deprecated("better use same call but with scheme ID, this one is relevant is only for loyale saas")
-    suspend fun getSchemeNotificationsData(customerId: String, token: String) = applicationContext.performWithErrorHandling {
+    suspend fun getSchemeNotificationsData(customerId: String, token: String) = performWithErrorHandling(applicationContext) {
         val retrofit = RetrofitCreator.getRetrofit(baseUrl)
         retrofit.getSchemeNotificationsData("Bearer $token", customerId)
     }
 
-    suspend fun getSchemeNotificationsData(customerId: String, schemeId: String, token: String) = applicationContext.performWithErrorHandling {
+    suspend fun getSchemeNotificationsData(customerId: String, schemeId: String, token: String) = performWithErrorHandling(applicationContext) {
         val retrofit = RetrofitCreator.getRetrofit(baseUrl)
         // The service call takes schemeId before customerId, the reverse of this method's
         // parameter order, so swapping them here would send each id in the other's place.
@@ -957,17 +957,17 @@ open class ApiRequests(val baseUrl: String, val applicationContext: Context) {
     /**
      * The whole list goes in one request under a single scheme and token.
      */
-    suspend fun simulateTransactionsCreation(transactionsToCreate: ArrayList<ApiTransactionCreateModel>, schemeId: String, token: String) = applicationContext.performWithErrorHandling {
+    suspend fun simulateTransactionsCreation(transactionsToCreate: ArrayList<ApiTransactionCreateModel>, schemeId: String, token: String) = performWithErrorHandling(applicationContext) {
         val retrofit = RetrofitCreator.getRetrofit(baseUrl)
         retrofit.simulateTransactionsCreation("Bearer $token", schemeId, transactionsToCreate)
     }
 
-    suspend fun createNewTransaction(transactionToCreate: ApiTransactionCreateModel, schemeId: String, token: String) = applicationContext.performWithErrorHandling {
+    suspend fun createNewTransaction(transactionToCreate: ApiTransactionCreateModel, schemeId: String, token: String) = performWithErrorHandling(applicationContext) {
         val retrofit = RetrofitCreator.getRetrofit(baseUrl)
         retrofit.createNewTransaction("Bearer $token", schemeId, transactionToCreate)
     }
 
-    suspend fun updatePushToken(token: String, schemeId: String, tokenData: ApiReplacePushTokenDataModel) = applicationContext.performWithErrorHandling {
+    suspend fun updatePushToken(token: String, schemeId: String, tokenData: ApiReplacePushTokenDataModel) = performWithErrorHandling(applicationContext) {
         val retrofit = RetrofitCreator.getRetrofit(baseUrl)
         retrofit.updatePushToken("Bearer $token", schemeId, tokenData)
     }

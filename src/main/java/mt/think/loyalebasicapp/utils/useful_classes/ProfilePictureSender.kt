@@ -49,7 +49,7 @@ class ProfilePictureSender(val baseView: View,
     fun addPhotoButtonClicked() {
         // This is registered before any picker is launched, so the gallery, camera and crop
         // results come back to this instance's onActivityResult.
-        activityPresenter.setOnActivityResultHandler(onActivityResult = ::onActivityResult)
+        activityPresenter.setOnActivityResultHandler(::onActivityResult)
         showAddPhotoSourceDialog()
     }
 
@@ -87,14 +87,14 @@ class ProfilePictureSender(val baseView: View,
         // indefinite snackbar. Otherwise a short notice is shown and the request goes out
         // immediately.
         if (activity.shouldShowRequestPermissionRationale(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-            showSnackbar(baseView, R.string.external_storage_access_required, Snackbar.LENGTH_INDEFINITE, android.R.string.ok) {
+            baseView.showSnackbar(R.string.external_storage_access_required, Snackbar.LENGTH_INDEFINITE, android.R.string.ok) {
                 activity.requestPermissions(
                         arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
                         REQUEST_PERMISSION_EXTERNAL_STORAGE
                 )
             }
         } else {
-            showSnackbar(baseView, R.string.external_storage_permission_not_available, Snackbar.LENGTH_SHORT)
+            baseView.showSnackbar(R.string.external_storage_permission_not_available, Snackbar.LENGTH_SHORT)
             activity.requestPermissions(arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), REQUEST_PERMISSION_EXTERNAL_STORAGE)
         }
     }
@@ -196,9 +196,9 @@ class ProfilePictureSender(val baseView: View,
 
     private fun requestPermissionCamera() {
         if (activity.shouldShowRequestPermissionRationale(Manifest.permission.CAMERA)) {
-            showSnackbar(baseView, R.string.camera_access_required, Snackbar.LENGTH_INDEFINITE, android.R.string.ok) { activity.requestPermissions(arrayOf(Manifest.permission.CAMERA), REQUEST_PERMISSION_CAMERA) }
+            baseView.showSnackbar(R.string.camera_access_required, Snackbar.LENGTH_INDEFINITE, android.R.string.ok) { activity.requestPermissions(arrayOf(Manifest.permission.CAMERA), REQUEST_PERMISSION_CAMERA) }
         } else {
-            showSnackbar(baseView, R.string.camera_permission_not_available, Snackbar.LENGTH_SHORT)
+            baseView.showSnackbar(R.string.camera_permission_not_available, Snackbar.LENGTH_SHORT)
             activity.requestPermissions(arrayOf(Manifest.permission.CAMERA), REQUEST_PERMISSION_CAMERA)
         }
     }
@@ -260,10 +260,10 @@ class ProfilePictureSender(val baseView: View,
             // Check if the only required permission has been granted
             if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // Camera permission has been granted, photo can be taken
-                showSnackbar(baseView, R.string.camera_permission_granted, Snackbar.LENGTH_SHORT)
+                baseView.showSnackbar(R.string.camera_permission_granted, Snackbar.LENGTH_SHORT)
                 performTakePhoto()
             } else {
-                showSnackbar(baseView, R.string.camera_permission_denied, Snackbar.LENGTH_SHORT)
+                baseView.showSnackbar(R.string.camera_permission_denied, Snackbar.LENGTH_SHORT)
             }
         }
 
@@ -272,10 +272,10 @@ class ProfilePictureSender(val baseView: View,
             // Check if the only required permission has been granted
             if (grantResults.size == 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                 // External storage permission has been granted, gallery can be opened
-                showSnackbar(baseView, R.string.external_storage_permission_granted, Snackbar.LENGTH_SHORT)
+                baseView.showSnackbar(R.string.external_storage_permission_granted, Snackbar.LENGTH_SHORT)
                 performPickFromGallery()
             } else {
-                showSnackbar(baseView, R.string.external_storage_permission_denied, Snackbar.LENGTH_SHORT)
+                baseView.showSnackbar(R.string.external_storage_permission_denied, Snackbar.LENGTH_SHORT)
             }
         }
     }

@@ -27,7 +27,7 @@ fun isConnectedToInternet(context: Context?): Boolean {
 
 suspend fun <T : Any> performWithErrorHandling(
     context: Context?,
-    apiCall: suspend () -> Response<*>
+    apiCall: suspend () -> Response<T>
 ): ResponseHolder<T> {
 
     // An exception thrown by apiCall becomes code 0; code 1 is reserved for no connectivity.

@@ -1,0 +1,3 @@
+package mt.think.loyalebasicapp.repository.models
+
+data class ApiReplacePushTokenDataModel(val customerId: String, val oldPushToken: String?, val newPushToken: String)

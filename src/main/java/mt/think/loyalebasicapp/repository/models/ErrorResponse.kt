@@ -1,0 +1,4 @@
+package mt.think.loyalebasicapp.repository.models
+
+/** The API's error body: {"errors": ["..."]}. */
+data class ErrorResponse(val errors: ArrayList<String>)

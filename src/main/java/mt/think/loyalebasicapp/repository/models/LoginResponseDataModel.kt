@@ -1,0 +1,3 @@
+package mt.think.loyalebasicapp.repository.models
+
+data class LoginResponseDataModel(val userId: String, val token: String)

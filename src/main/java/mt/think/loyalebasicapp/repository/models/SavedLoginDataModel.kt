@@ -1,0 +1,3 @@
+package mt.think.loyalebasicapp.repository.models
+
+data class SavedLoginDataModel(val email: String, val password: String)

@@ -1,0 +1,3 @@
+package mt.think.loyalebasicapp.repository.models
+
+data class UserIdAuthTokenLocalStorageDataModel(val userId: String, val authToken: String)

@@ -1,0 +1,3 @@
+package mt.think.loyalebasicapp.repository.models.api_models
+
+data class ApiRequestRegistedPushToken(val customerId: String, val token: String)

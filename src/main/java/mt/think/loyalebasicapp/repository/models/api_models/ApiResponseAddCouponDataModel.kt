@@ -1,0 +1,3 @@
+package mt.think.loyalebasicapp.repository.models.api_models
+
+data class ApiResponseAddCouponDataModel(val id: String, val couponId: String?, val customerId: String?)

@@ -1,0 +1,3 @@
+package mt.think.loyalebasicapp.repository.models.api_models
+
+data class ApiResponseMapContactsDataModel(val phoneNumbers: ArrayList<String>?)

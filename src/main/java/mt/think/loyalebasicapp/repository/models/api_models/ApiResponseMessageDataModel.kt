@@ -1,0 +1,3 @@
+package mt.think.loyalebasicapp.repository.models.api_models
+
+data class ApiResponseMessageDataModel(val message: String?)

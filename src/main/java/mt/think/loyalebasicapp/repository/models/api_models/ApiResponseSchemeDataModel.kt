@@ -1,0 +1,3 @@
+package mt.think.loyalebasicapp.repository.models.api_models
+
+data class ApiResponseSchemeDataModel(val id: String, val name: String?, val code: String?, val imageUrl: String?)

@@ -1,0 +1,3 @@
+package mt.think.loyalebasicapp.repository.models.api_models
+
+data class ApiResponseSendPointDataModel(val senderCustomerId: String, val receiverCustomerId: String, val points: Double)

@@ -1,0 +1,3 @@
+package mt.think.loyalebasicapp.repository.models.api_models
+
+data class ApiResponseVisitsNumber(val visits: Int)

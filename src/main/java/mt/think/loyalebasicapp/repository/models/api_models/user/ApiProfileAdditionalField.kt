@@ -1,0 +1,3 @@
+package mt.think.loyalebasicapp.repository.models.api_models.user
+
+data class ApiProfileAdditionalField(val id: String, val key: String, val value: String?)

@@ -1,0 +1,3 @@
+package mt.think.loyalebasicapp.ui.ui_data_models
+
+data class UiChangePassDataModel(val currentPassword: String, val newPassword: String)
