@@ -44,7 +44,9 @@ def link_sources():
     for folder, _, files in os.walk(src):
         for name in files:
             rel = os.path.relpath(os.path.join(folder, name), src)
-            if not any(rel == e or (e.endswith('/') and rel.startswith(e)) for e in excluded):
+            matches = lambda e: rel == e or (e.endswith('/') and rel.startswith(e))
+            if not any(matches(e) for e in excluded if not e.startswith('!')) \
+                    or any(matches(e[1:]) for e in excluded if e.startswith('!')):
                 wanted.add(rel)
     for folder, _, files in os.walk(dst):
         for name in files:

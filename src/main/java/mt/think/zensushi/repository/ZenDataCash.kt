@@ -3,7 +3,7 @@ package mt.think.zensushi.repository
 import java.util.ArrayList
 
 import mt.think.loyalebasicapp.repository.DataCash
-import mt.think.zensushi.repository.network.network_data_model.ApiDeliveryAdditionalChargeDataModel
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.ApiDeliveryAdditionalChargeDataModel
 import mt.think.zensushi.repository.network.network_data_model.category_menu_data_model.CategoryMenuDataModelItem
 import mt.think.zensushi.repository.network.network_data_model.customer_order_data_model.CustomerOrderDataModelItem
 import mt.think.zensushi.repository.network.network_data_model.delivery_locations_data_model.DeliveryLocationsDataModelItem

@@ -12,7 +12,7 @@ import mt.think.loyalebasicapp.repository.RepositoryV2Deferred
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.loyalebasicapp.repository.models.api_models.user.ApiRegistrationDataModel
 import mt.think.zensushi.repository.network.ZenApiRequests
-import mt.think.zensushi.repository.network.network_data_model.ApiDeliveryAdditionalChargeDataModel
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.ApiDeliveryAdditionalChargeDataModel
 import mt.think.zensushi.repository.network.network_data_model.additional_scheme_fields_response_data_model.ApiAdditionalSchemeFieldsResponseDataModel
 import mt.think.zensushi.repository.network.network_data_model.address_udpate_model.AddressUpdateModel
 import mt.think.zensushi.repository.network.network_data_model.api_alerts_linked_response_data_model.ApiAlertsLinkedResponseDataModel
@@ -27,11 +27,11 @@ import mt.think.zensushi.repository.network.network_data_model.info_for_dynamic_
 import mt.think.zensushi.repository.network.network_data_model.jwt_token_model.JwtTokenModel
 import mt.think.zensushi.repository.network.network_data_model.loyale_gain_rate.LoyaleGainRate
 import mt.think.zensushi.repository.network.network_data_model.new_created_order_model.NewCreatedOrderModel
-import mt.think.zensushi.repository.network.network_data_model.new_created_order_response_model.NewCreatedOrederResponseModel
+import mt.think.zensushi.main.features.order.data.source.new_created_order_response_model.NewCreatedOrderResponseModel as NewCreatedOrederResponseModel
 import mt.think.zensushi.repository.network.network_data_model.order_status_model.OrderStatusModel
-import mt.think.zensushi.repository.network.network_data_model.order_to_save_model.OrderToSaveModel
+import mt.think.zensushi.main.features.save_order.data.source.SaveOrderRequest as OrderToSaveModel
 import mt.think.zensushi.repository.network.network_data_model.product_menu_data_model.ProductMenuDataModelItem
-import mt.think.zensushi.repository.network.network_data_model.saved_order_info_model.SavedOrderInfoModel
+import mt.think.zensushi.main.features.saved_order_details.data.source.DeleteSavedOrderBodyModel as SavedOrderInfoModel
 import mt.think.zensushi.repository.network.network_data_model.saved_orders_model.SavedOrdersModelItem
 import mt.think.zensushi.repository.network.network_data_model.wc_coupon_response_data_model.ApiWcCouponResponseDataModel
 import mt.think.zensushi.repository.ui_data_models.BagOrderDetailModel
@@ -297,24 +297,24 @@ suspend fun getLoyaleGainRate(): ResponseHolder<LoyaleGainRate> {
         if (dataCash.bagModel == null) {
             // A new bag gets a random id from 0 to 1000 inclusive (IntRange is closed), so a bag
             // and an express bag can hold the same id.
-            dataCash.bagModel = UiBagModel(IntRange(0, 1000).random().toString()).apply {
+            dataCash.bagModel = UiBagModel(IntRange(0, 1000).random().toString(), null, null, null, null, null, null, null, null).apply {
                 addProduct(newProductForBag)
             }
         } else {
             // The !! throws if the existing bag has a null product list. The total is then
             // recomputed from the whole list after every add.
-            addProductToList(dataCash.bagModel?.listOfProductModels!!, newProductForBag)
+            dataCash.bagModel?.listOfProductModels!!.addProductToList(newProductForBag)
             dataCash.bagModel?.reCalculateBagCost(dataCash.bagModel?.listOfProductModels!!)
         }
     }
 
     fun addExpressProductToBag(newProductForBag: UiBagProductModel) {
         if (dataCash.expressBagModel == null) {
-            dataCash.expressBagModel = UiBagModel(IntRange(0, 1000).random().toString()).apply {
+            dataCash.expressBagModel = UiBagModel(IntRange(0, 1000).random().toString(), null, null, null, null, null, null, null, null).apply {
                 addProduct(newProductForBag)
             }
         } else {
-            addProductToList(dataCash.expressBagModel?.listOfProductModels!!, newProductForBag)
+            dataCash.expressBagModel?.listOfProductModels!!.addProductToList(newProductForBag)
             dataCash.expressBagModel?.reCalculateBagCost(dataCash.expressBagModel?.listOfProductModels!!)
         }
     }
@@ -323,7 +323,7 @@ suspend fun getLoyaleGainRate(): ResponseHolder<LoyaleGainRate> {
      * Does nothing when there is no bag. The total is recomputed from the list left after removal.
      */
     fun removeProductFromBag(removedProduct: UiBagProductModel) {
-        dataCash.bagModel?.listOfProductModels?.let { removeProductFromList(it, removedProduct) }
+        dataCash.bagModel?.listOfProductModels?.let { it.removeProductFromList(removedProduct) }
         dataCash.bagModel?.listOfProductModels?.let {
             dataCash.bagModel?.reCalculateBagCost(it)
         }

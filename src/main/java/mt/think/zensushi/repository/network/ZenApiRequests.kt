@@ -8,7 +8,7 @@ import java.util.HashMap
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.loyalebasicapp.repository.models.api_models.user.ApiRegistrationDataModel
 import mt.think.loyalebasicapp.repository.network.network_utils.performWithErrorHandling
-import mt.think.zensushi.repository.network.network_data_model.ApiDeliveryAdditionalChargeDataModel
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.ApiDeliveryAdditionalChargeDataModel
 import mt.think.zensushi.repository.network.network_data_model.additional_scheme_fields_response_data_model.ApiAdditionalSchemeFieldsResponseDataModel
 import mt.think.zensushi.repository.network.network_data_model.address_udpate_model.AddressUpdateModel
 import mt.think.zensushi.repository.network.network_data_model.api_alerts_linked_response_data_model.ApiAlertsLinkedResponseDataModel
@@ -25,11 +25,11 @@ import mt.think.zensushi.repository.network.network_data_model.info_for_dynamic_
 import mt.think.zensushi.repository.network.network_data_model.jwt_token_model.JwtTokenModel
 import mt.think.zensushi.repository.network.network_data_model.loyale_gain_rate.LoyaleGainRate
 import mt.think.zensushi.repository.network.network_data_model.new_created_order_model.NewCreatedOrderModel
-import mt.think.zensushi.repository.network.network_data_model.new_created_order_response_model.NewCreatedOrederResponseModel
+import mt.think.zensushi.main.features.order.data.source.new_created_order_response_model.NewCreatedOrderResponseModel as NewCreatedOrederResponseModel
 import mt.think.zensushi.repository.network.network_data_model.order_status_model.OrderStatusModel
-import mt.think.zensushi.repository.network.network_data_model.order_to_save_model.OrderToSaveModel
+import mt.think.zensushi.main.features.save_order.data.source.SaveOrderRequest as OrderToSaveModel
 import mt.think.zensushi.repository.network.network_data_model.product_menu_data_model.ProductMenuDataModelItem
-import mt.think.zensushi.repository.network.network_data_model.saved_order_info_model.SavedOrderInfoModel
+import mt.think.zensushi.main.features.saved_order_details.data.source.DeleteSavedOrderBodyModel as SavedOrderInfoModel
 import mt.think.zensushi.repository.network.network_data_model.saved_orders_model.SavedOrdersModelItem
 import mt.think.zensushi.repository.network.network_data_model.wc_coupon_response_data_model.ApiWcCouponResponseDataModel
 import mt.think.zensushi.ui.screens_main.delivery_new_location_details.ApiDeliveryNewLocationDetailsModel

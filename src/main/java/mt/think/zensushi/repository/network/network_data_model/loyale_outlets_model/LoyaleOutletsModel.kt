@@ -1,5 +1,7 @@
 package mt.think.zensushi.repository.network.network_data_model.loyale_outlets_model
 
+import mt.think.loyalebasicapp.repository.models.api_models_v2.general_models.ApiCoordinate as Coordinate
+
 /**
  * facebook, instagram, openingHours and phoneNumber are typed Any, so check their runtime type
  * before use.

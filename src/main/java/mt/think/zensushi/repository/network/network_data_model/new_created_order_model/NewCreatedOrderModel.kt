@@ -1,6 +1,9 @@
 package mt.think.zensushi.repository.network.network_data_model.new_created_order_model
 
-import mt.think.zensushi.repository.network.network_data_model.ApiDeliveryAdditionalChargeBody
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.ApiCouponCode
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.ApiDeliveryAdditionalChargeBody
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.MetaData
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.ShippingLine
 
 /**
  * Only customer_note, coupon_lines and fee_lines may be null; the other lists must be given, even

@@ -1,0 +1,5 @@
+package mt.think.zensushi.repository.network.network_data_model.customer_order_data_model
+
+data class Shipping(
+    val address_1: String
+)

@@ -1,0 +1,5 @@
+package mt.think.zensushi.repository.network.network_data_model.product_menu_data_model
+
+data class Image(
+    val src: String
+)

@@ -1,0 +1,6 @@
+package mt.think.zensushi.repository.network.network_data_model.product_menu_data_model
+
+data class MetaData(
+    val key: String,
+    val value: String
+)
