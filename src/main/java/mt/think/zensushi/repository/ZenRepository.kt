@@ -150,7 +150,7 @@ suspend fun getLoyaleGainRate(): ResponseHolder<LoyaleGainRate> {
     /**
      * This setter is what fills the cache read by getProductsMenuData.
      */
-    fun setProductsMenuData(productsList: ArrayList<ProductMenuDataModelItem>) {
+    fun setProductsMenuData(productsList: ArrayList<ProductMenuDataModelItem>?) {
         dataCash.productForMenu = productsList
     }
 
@@ -165,7 +165,7 @@ suspend fun getLoyaleGainRate(): ResponseHolder<LoyaleGainRate> {
         } ?: return ZenApiRequests("https://shop.example/wp-json/wc/v3/", activity).getProductsDataForMenuScreen()
     }
 
-    fun setCategoriesMenuData(categoriesList: ArrayList<CategoryMenuDataModelItem>) {
+    fun setCategoriesMenuData(categoriesList: ArrayList<CategoryMenuDataModelItem>?) {
         dataCash.categoryForMenu = categoriesList
     }
 
@@ -634,7 +634,7 @@ suspend fun getLoyaleGainRate(): ResponseHolder<LoyaleGainRate> {
         return dataCash.deliveryAdditionalCharge
     }
 
-    fun setDeliveryAdditionalCharge(deliveryAdditionalCharge: ApiDeliveryAdditionalChargeDataModel) {
+    fun setDeliveryAdditionalCharge(deliveryAdditionalCharge: ApiDeliveryAdditionalChargeDataModel?) {
         dataCash.deliveryAdditionalCharge = deliveryAdditionalCharge
     }
 

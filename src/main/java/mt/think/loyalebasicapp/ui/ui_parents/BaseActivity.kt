@@ -46,6 +46,10 @@ abstract class BaseActivity<P : BaseActivityPresenter> : PresenterActivity<P>() 
         CustomAlertDialog(this).showDialogWith(title, message, yesText, yesCallback, noText, noCallback)
     }
 
+    /** The same dialog with its texts given as string resources. */
+    fun showCustomDialog(titleRes: Int, messageRes: Int, yesCallback: () -> Unit, yesTextRes: Int, noCallback: () -> Unit, noTextRes: Int) =
+        showCustomDialog(getString(titleRes), getString(messageRes), getString(yesTextRes), yesCallback, getString(noTextRes), noCallback)
+
     fun showNotCancelableDialogWith(title: String, message: String, buttonText: String, action: () -> Unit) {
         CustomAlertDialog(this).showNotCancelableDialogWith(title, message, buttonText, action, null) {}
     }

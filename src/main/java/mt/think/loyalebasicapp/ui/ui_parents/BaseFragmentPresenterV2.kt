@@ -74,12 +74,16 @@ abstract class BaseFragmentPresenterV2<T>(val fragment: BaseFragmentV2<*>) {
         })
     }
 
+    /** Called (before the error is shown) when the data came back as ResponseHolder.createInvalidDataError. */
+    open fun doOnInvalidDataError(response: ResponseHolder<*>) {}
+
     open fun handleFailedResponse(responseHolder: ResponseHolder<T>) {
         val activityPresenter = getActivityPresenter()
         if (responseHolder.isAuthError()) {
             activityPresenter.performLogout()
             return
         }
+        if (responseHolder.errorCode == 0 && responseHolder.errorMessages == arrayListOf("Invalid data")) doOnInvalidDataError(responseHolder)
         val message = responseHolder.errorMessages?.joinToString("\n") ?: "Unexpected error"
         if (shouldShowErrorInCustomDialog) activityPresenter.activity.showErrorCustom(message)
         else activityPresenter.activity.showError(message)

@@ -11,7 +11,12 @@ data class ApiCustomer(
     val mobileNumber: String?,
     val barCode: String?,
     val profileImageUrl: String?,
-    val additionalCustomerFields: ArrayList<AdditionalField>?
+    val additionalCustomerFields: ArrayList<AdditionalField>?,
+    val addressLine2: String? = null,
+    val town: String? = null,
+    val state: String? = null,
+    val postCode: String? = null,
+    val country: String? = null
 ) {
     val name: String?
         get() = listOfNotNull(firstName, lastName).joinToString(" ").ifEmpty { null }

@@ -99,9 +99,9 @@ class RegistrationScreenPresenter(fragment: RegistrationFragment) :
         val receveMkt = fragmentView.findViewById<MaterialCheckBox>(R.id.fragment_signup_receive_mkt_checkbox).isChecked
 
         return UiRegistrationModel(
-            email = email, name = name, lastname = lastname,
+            email = email, firstName = name, lastName = lastname,
             mobile = mobile, areaCode = comCode, password = pass,
-            agreedToSubscribeToNewsletters = receveMkt
+            receiveMktMaterials = receveMkt
         )
     }
 

@@ -17,7 +17,7 @@ class WelcomeScreenPresenter(
     fragment: WelcomeFragment
 ) : BaseFragmentPresenterV2<Any>(fragment) {
     override var shouldShowErrorInCustomDialog: Boolean = true
-    override val activityPresenter: LoginActivityPresenter
+    val activityPresenter: LoginActivityPresenter
     override val repository: ZenRepository
 
     /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.withContext
 
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.zensushi.R
-import mt.think.zensushi.repository.network.network_data_model.ApiDeliveryAdditionalChargeDataModel
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.ApiDeliveryAdditionalChargeDataModel
 import mt.think.zensushi.repository.ui_data_models.UiBagModel
 import mt.think.zensushi.repository.ui_data_models.UiBagProductModel
 import mt.think.zensushi.utils.ZenMainActivityBaseFragmentPresenter
@@ -25,7 +25,7 @@ class BagPresenter(fragment: BagFragment) :
     override
     suspend fun getDataForFragment(): ResponseHolder<UiBagModel> {
         val interactor = BagInteractor(repository)
-        return interactor.bagData
+        return interactor.getBagData()
     }
 
     override
@@ -43,7 +43,7 @@ class BagPresenter(fragment: BagFragment) :
     suspend fun getTotalForFreeDelivery(): ResponseHolder<Int> =
         repository.getTotalForFreeDelivery()
 
-    fun getTotalCouponDiscount() = repository.totalCouponDiscount
+    fun getTotalCouponDiscount() = repository.getTotalCouponDiscount()
 
     fun setTotalForFreeDelivery(total: Int) {
         repository.setTotalForFreeDelivery(total)
@@ -51,7 +51,7 @@ class BagPresenter(fragment: BagFragment) :
     fun setDeliveryFeeValue(total: Int) {
         repository.setDeliveryFeeDataCash(total)
     }
-    fun setDeliveryAdditionalCharge(deliveryAdditionalCharge: ApiDeliveryAdditionalChargeDataModel) {
+    fun setDeliveryAdditionalCharge(deliveryAdditionalCharge: ApiDeliveryAdditionalChargeDataModel?) {
         repository.setDeliveryAdditionalCharge(deliveryAdditionalCharge)
     }
     /**
@@ -64,10 +64,10 @@ class BagPresenter(fragment: BagFragment) :
 
     fun getRedeemPoints(): Int {
         val interactor = BagInteractor(repository)
-        return interactor.redeemPoints
+        return interactor.getRedeemPoints()
     }
 
-    fun getTotalWithCouponApplied() = repository.totalCostWithCouponsApplied
+    fun getTotalWithCouponApplied() = repository.getTotalCostWithCouponsApplied()
 
     fun redeemPointsClicked() {
         navigator.navigate(R.id.action_bagFragment_to_redeemPointsFragment)
@@ -81,7 +81,7 @@ class BagPresenter(fragment: BagFragment) :
 
         // Only the exact string "delivery" triggers the minimum-order check. Any other value,
         // pickup included, goes straight to order details.
-        if (repository.radioButtonDeliveryOrPickupChecked == "delivery") {
+        if (repository.getRadioButtonDeliveryOrPickupChecked() == "delivery") {
             activityPresenter.showProgress()
             var minTotalDelivery: Int? = 0
             // The minimum-total request runs off the main thread, and all UI work switches back to
@@ -117,7 +117,7 @@ class BagPresenter(fragment: BagFragment) :
     }
 
     fun continueShoppingClicked() {
-        if (repository.couponCodeList.isNullOrEmpty()) {
+        if (repository.getCouponCodeList().isNullOrEmpty()) {
             navigator.navigate(R.id.action_bagFragment_to_menuFragment)
         } else {
             // Coupon state is cleared only on OK. Cancel keeps the coupons and stays on this
@@ -126,9 +126,9 @@ class BagPresenter(fragment: BagFragment) :
                 "Your applied coupons will be removed",
                 "OK",
                 {
-                    repository.couponCodeList = null
-                    repository.totalCostWithCouponsApplied = null
-                    repository.totalCouponDiscount = null
+                    repository.setCouponCodeList(null)
+                    repository.setTotalCostWithCouponsApplied(null)
+                    repository.setTotalCouponDiscount(null)
 
                     navigator.navigate(R.id.action_bagFragment_to_menuFragment)
                 },
@@ -151,16 +151,16 @@ class BagPresenter(fragment: BagFragment) :
     suspend fun getDeliveryAdditionalCharge() = repository.getDeliveryAdditionalCharge()
 
     fun editClicked() {
-        if (repository.couponCodeList.isNullOrEmpty()) {
+        if (repository.getCouponCodeList().isNullOrEmpty()) {
             repository.deleteBag()
             backToPrevScreen()
         } else {
-            repository.couponCodeList = null
-            repository.totalCostWithCouponsApplied = null
-            repository.totalCouponDiscount = null
+            repository.setCouponCodeList(null)
+            repository.setTotalCostWithCouponsApplied(null)
+            repository.setTotalCouponDiscount(null)
             // Unlike back and continue-shopping, edit also clears redeemed points before deleting
             // the bag.
-            repository.redeemPoints = null
+            repository.setRedeemPoints(null)
             repository.deleteBag()
             backToPrevScreen()
         }
@@ -175,7 +175,7 @@ class BagPresenter(fragment: BagFragment) :
     }
 
     fun backArrowClicked() {
-        if (repository.couponCodeList.isNullOrEmpty()) {
+        if (repository.getCouponCodeList().isNullOrEmpty()) {
             backToPrevScreen()
         } else {
             // Same rule as continue-shopping, but OK returns to the previous screen instead of the
@@ -184,9 +184,9 @@ class BagPresenter(fragment: BagFragment) :
                 "Your applied coupons will be removed",
                 "OK",
                 {
-                    repository.couponCodeList = null
-                    repository.totalCostWithCouponsApplied = null
-                    repository.totalCouponDiscount = null
+                    repository.setCouponCodeList(null)
+                    repository.setTotalCostWithCouponsApplied(null)
+                    repository.setTotalCouponDiscount(null)
 
                     backToPrevScreen()
                 },

@@ -19,7 +19,7 @@ import mt.think.loyalebasicapp.utils.formatMoney
 import mt.think.loyalebasicapp.utils.formatNumber
 import mt.think.loyalebasicapp.utils.getMoneyValueString
 import mt.think.zensushi.R
-import mt.think.zensushi.repository.network.network_data_model.ApiDeliveryAdditionalChargeDataModel
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.ApiDeliveryAdditionalChargeDataModel
 import mt.think.zensushi.repository.ui_data_models.UiBagModel
 import mt.think.zensushi.repository.ui_data_models.UiBagProductModel
 import mt.think.zensushi.ui.screens_main.bag.data_models.UiBagAdapterModel
@@ -57,14 +57,15 @@ class BagRvAdapter(
     init {
         dataSet.apply {
             add(UiBagTitleAdapterModel())
-            bagModel.productsList.forEach { product ->
+            bagModel.getProductsList().forEach { product ->
                 add(UiBagProductAdapterModel(
                         id = product.id,
                         name = product.name,
                         comment = product.comment,
                         productsNumberInOrder = product.productsNumberInOrder,
                         productPrice = product.productPrice,
-                        productTotalCost = product.productTotalCost
+                        productTotalCost = product.productTotalCost,
+                        wpOutletId = product.wpOutletId
                 ))
                 Log.i("LOSA", product.productTotalCost.toString())
             }
@@ -82,8 +83,8 @@ class BagRvAdapter(
                     bagId = bagModel.bagId,
                     totalPoints = bagModel.totalPoints ?: 0,
                     subtotalCost = bagModel.subtotalCost!!,
-                    pointsRedeemed = bagModel.pointsRedeemed?.toDouble() ?: 0.0,
-                    totalWithCouponApplied = totalWithCouponAppliedValue
+                    redeemedPoints = bagModel.pointsRedeemed?.toDouble() ?: 0.0,
+                    totalCost = totalWithCouponAppliedValue
             ))
         }
     }
@@ -159,7 +160,7 @@ class BagRvAdapter(
                             productsNumberInOrder = (dataSet[position] as UiBagProductAdapterModel).productsNumberInOrder,
                             productPrice = (dataSet[position] as UiBagProductAdapterModel).productPrice,
                             productTotalCost = (dataSet[position] as UiBagProductAdapterModel).productTotalCost,
-                            subTotalCost = null
+                            wpOutletId = (dataSet[position] as UiBagProductAdapterModel).wpOutletId
                     ))
                 }
             }

@@ -5,15 +5,15 @@ import kotlinx.coroutines.withContext
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.loyalebasicapp.repository.models.api_models_v2.ApiCustomer
 import mt.think.zensushi.repository.ZenRepository
-import mt.think.zensushi.repository.network.network_data_model.ApiDeliveryAdditionalChargeBody
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.ApiDeliveryAdditionalChargeBody
 import mt.think.zensushi.repository.network.network_data_model.info_for_dynamic_hours.InfoForDynamicHours
-import mt.think.zensushi.repository.network.network_data_model.new_created_order_model.ApiCouponCode
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.ApiCouponCode
 import mt.think.zensushi.repository.network.network_data_model.new_created_order_model.Billing
 import mt.think.zensushi.repository.network.network_data_model.new_created_order_model.LineItem
-import mt.think.zensushi.repository.network.network_data_model.new_created_order_model.MetaData
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.MetaData
 import mt.think.zensushi.repository.network.network_data_model.new_created_order_model.NewCreatedOrderModel
-import mt.think.zensushi.repository.network.network_data_model.new_created_order_model.ShippingLine
-import mt.think.zensushi.repository.network.network_data_model.new_created_order_response_model.NewCreatedOrederResponseModel
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.ShippingLine
+import mt.think.zensushi.main.features.order.data.source.new_created_order_response_model.NewCreatedOrderResponseModel as NewCreatedOrederResponseModel
 import mt.think.zensushi.repository.ui_data_models.UiBagModel
 import mt.think.zensushi.repository.ui_data_models.UiTimeModel
 
@@ -117,11 +117,11 @@ class BagChooseTimeInteractor(val repository: ZenRepository) {
         // "WordpressCustomerId" field is used, the last match if there are several. With neither,
         // the id stays empty.
         var customerId: String? = ""
-        val locallySavedUserId = repository.getLocallySavedUserId() ?: ""
+        val locallySavedUserId = repository.locallySavedUserId ?: ""
         repository.getCurrentUserZenId()?.let {
             customerId = it
         } ?: run {
-            val schemeId = repository.getSchemeId()
+            val schemeId = repository.schemeId
             repository.getCustomerData(locallySavedUserId, schemeId).payload?.let { customerData ->
                 customerData.additionalCustomerFields?.forEach {
                     if (it.key.equals("WordpressCustomerId")) customerId = it.value
@@ -147,7 +147,7 @@ class BagChooseTimeInteractor(val repository: ZenRepository) {
             false,
             bagUi.orderDetailModel?.commentForKitchen,
             getShippingLines(bagUi),
-            coupons = finalCouponCodeModels.ifEmpty {
+            coupon_lines = finalCouponCodeModels.ifEmpty {
                 emptyList()
             }, fee_lines = getFeeLines(bagUi)
 
@@ -167,7 +167,7 @@ class BagChooseTimeInteractor(val repository: ZenRepository) {
             additionalDeliveryCharge.add(
                 ApiDeliveryAdditionalChargeBody(
                     name = deliveryAdditionalCharge.name!!,
-                    value = deliveryAdditionalCharge.value!!
+                    total = deliveryAdditionalCharge.value!!
                 )
             )
             return additionalDeliveryCharge
@@ -394,10 +394,10 @@ class BagChooseTimeInteractor(val repository: ZenRepository) {
      * getMetaData and getBilling.
      */
     private suspend fun getUserInfo(): ApiCustomer? {
-        val locallySavedUserId = repository.getLocallySavedUserId()
+        val locallySavedUserId = repository.locallySavedUserId
         return repository.getCustomerData(
             locallySavedUserId ?: "",
-            repository.getSchemeId()
+            repository.schemeId
         ).payload
     }
 }

@@ -9,7 +9,7 @@ class CouponInteractor(val repository: ZenRepository) {
 
     //check if coupon exists
     suspend fun checkCouponExistence(code: String): ResponseHolder<UiWcCoupon> {
-        val coupon = repository.checkCouponExistence(coupon = code)
+        val coupon = repository.checkCouponExistence(code = code)
 
         // A null or empty lookup still returns a succeeded response with a null payload. Callers
         // must treat null as "no such coupon", not as an error.

@@ -33,7 +33,7 @@ class CouponPresenter(fragment: CouponFragment) :
             }
             // the entered code is sent together with the already applied ones
             couponList?.add(view.findViewById<EditText>(R.id.fragment_coupon_amount).text.toString())
-            val totalCostApi = couponList?.let { ApiProductsWithCouponsDataModel(products = listProducts, couponcodes = it) }
+            val totalCostApi = couponList?.let { ApiProductsWithCouponsDataModel(products = listProducts, coupons = it) }
                 ?.let {
                     CouponInteractor(repository).calculateTotalWithCoupons(
                         it

@@ -9,7 +9,7 @@ class BagDeliveryInteractor(val repository: ZenRepository) {
     suspend fun getLocationList(): ResponseHolder<ArrayList<UiDeliveryLocationModel>> {
         // Without a locally saved user id, no network call is made and an unauthorised error is
         // returned.
-        val compareId = repository.getLocallySavedUserId() ?: return ResponseHolder.createUnautorizeError()
+        val compareId = repository.locallySavedUserId ?: return ResponseHolder.createUnautorizeError()
         var wordpressId: String? = ""
         val zenCustomerId = repository.getCurrentUserZenId()
         if (zenCustomerId != null) {
@@ -18,7 +18,7 @@ class BagDeliveryInteractor(val repository: ZenRepository) {
             // A stored Zen id is used directly. Otherwise the customer record is fetched, and the
             // last "WordpressCustomerId" field wins. If no such field exists, the id stays an
             // empty string, not null.
-            repository.getCustomerData(compareId, repository.getSchemeId()).payload?.additionalCustomerFields?.forEach {
+            repository.getCustomerData(compareId, repository.schemeId).payload?.additionalCustomerFields?.forEach {
                 if (it.key == "WordpressCustomerId") {
                     wordpressId = it.value
                 }
@@ -65,13 +65,13 @@ class BagDeliveryInteractor(val repository: ZenRepository) {
     }
 
     suspend fun deleteDeliveryLocation(productId: String): ResponseHolder<Any>? {
-        val compareId = repository.getLocallySavedUserId() ?: return ResponseHolder.createUnautorizeError()
+        val compareId = repository.locallySavedUserId ?: return ResponseHolder.createUnautorizeError()
         var wordpressId: String? = ""
         val zenCustomerId = repository.getCurrentUserZenId()
         if (zenCustomerId != null) {
             wordpressId = zenCustomerId
         } else {
-            repository.getCustomerData(compareId, repository.getSchemeId()).payload?.additionalCustomerFields?.forEach {
+            repository.getCustomerData(compareId, repository.schemeId).payload?.additionalCustomerFields?.forEach {
                 if (it.key == "WordpressCustomerId") {
                     wordpressId = it.value
                 }

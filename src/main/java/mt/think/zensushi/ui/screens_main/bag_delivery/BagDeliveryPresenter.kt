@@ -37,7 +37,7 @@ class BagDeliveryPresenter(fragment: BagDeliveryFragment) :
     private lateinit var currentLocationModel: UiDeliveryLocationModel
 
     override suspend fun getDataForFragment(): ResponseHolder<ArrayList<UiDeliveryLocationModel>> {
-        return BagDeliveryInteractor(getRepository()).getLocationList()
+        return BagDeliveryInteractor(repository).getLocationList()
     }
 
     override fun handleSucceedResponse(payload: ArrayList<UiDeliveryLocationModel>, view: View) {
@@ -54,40 +54,40 @@ class BagDeliveryPresenter(fragment: BagDeliveryFragment) :
     }
 
     fun currentLocationClicked() {
-        BagDeliveryInteractor(getRepository()).addDeliveryDetailsToBagModel(currentLocationModel)
-        getNavigator().navigate(R.id.action_bagDeliveryFragment_to_bagDeliveryTimeFragment)
+        BagDeliveryInteractor(repository).addDeliveryDetailsToBagModel(currentLocationModel)
+        navigator.navigate(R.id.action_bagDeliveryFragment_to_bagDeliveryTimeFragment)
     }
 
     fun recyclerLocationClicked(locationModel: UiDeliveryLocationModel) {
-        BagDeliveryInteractor(getRepository()).addDeliveryDetailsToBagModel(locationModel)
+        BagDeliveryInteractor(repository).addDeliveryDetailsToBagModel(locationModel)
 
         // Any confirmed value other than 1 goes through the map screen first. The cache gets the
         // "bag delivery to confirm" mode plus this entry's title and id. Confirmed entries go
         // straight to time selection.
         if (locationModel.confirmed != 1) {
-            getRepository().getDataCash().setAddressOrBagDeliveryLocation("bag delivery to confirm")
-            getRepository().getDataCash().setSavedAddressTitle(locationModel.title)
+            repository.dataCash.addressOrBagDeliveryLocation = "bag delivery to confirm"
+            repository.dataCash.savedAddressTitle = locationModel.title
             // id is held as a String; toInt() throws NumberFormatException if it is not numeric.
-            getRepository().getDataCash().setAddressId(locationModel.id.toInt())
+            repository.dataCash.addressId = locationModel.id.toInt()
 
-            getNavigator().navigate(R.id.action_bagDeliveryFragment_to_deliveryMapFragment)
+            navigator.navigate(R.id.action_bagDeliveryFragment_to_deliveryMapFragment)
         } else
-            getNavigator().navigate(R.id.action_bagDeliveryFragment_to_bagDeliveryTimeFragment)
+            navigator.navigate(R.id.action_bagDeliveryFragment_to_bagDeliveryTimeFragment)
     }
 
     fun addNewLocation() {
         // This mode string differs from the "bag delivery to confirm" one set for unconfirmed
         // entries.
-        getRepository().getDataCash().setAddressOrBagDeliveryLocation("bag delivery")
+        repository.dataCash.addressOrBagDeliveryLocation = "bag delivery"
 
-        getNavigator().navigate(R.id.action_bagDeliveryFragment_to_deliveryMapFragment)
+        navigator.navigate(R.id.action_bagDeliveryFragment_to_deliveryMapFragment)
     }
 
     suspend fun deleteDeliveryLocation(locationId: String) {
-        BagDeliveryInteractor(getRepository()).deleteDeliveryLocation(locationId)
+        BagDeliveryInteractor(repository).deleteDeliveryLocation(locationId)
     }
 
-    fun getEarliestDelivery() = (getRepository().getEarliestDelivery())
+    fun getEarliestDelivery() = (repository.getEarliestDelivery())
 
     fun askUserForPermissionOfLocationAndDisplayIt() {
         // The handler is registered before any request is made, so the result for code 32 reaches

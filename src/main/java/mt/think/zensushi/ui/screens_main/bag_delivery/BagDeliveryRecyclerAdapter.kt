@@ -31,7 +31,7 @@ class BagDeliveryRecyclerAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as OutletViewHolder).bind(outlets[(position)], presenter.getContext())
+        (holder as OutletViewHolder).bind(outlets[(position)], presenter.context!!)
 
         //The user presses on a location to choose it
         holder.itemView.setOnClickListener {

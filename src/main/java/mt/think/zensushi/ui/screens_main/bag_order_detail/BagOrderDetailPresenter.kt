@@ -62,7 +62,7 @@ class BagOrderDetailPresenter(fragment: BagOrderDetailFragment
         return interactor.getCurrentBagInfo()
     }
 
-    override fun handleSucceedResponse(payload: UiBagModel?, view: View) {
+    override fun handleSucceedResponse(payload: UiBagModel, view: View) {
         bagModel = payload
 
         // This only reads the note at load time. The value that gets saved is read again from the
@@ -178,7 +178,7 @@ class BagOrderDetailPresenter(fragment: BagOrderDetailFragment
         val full = SpannableStringBuilder()
         full.append(str1)
 
-        val foregroundSpan = ForegroundColorSpan(ContextCompat.getColor(context, R.color.color_text_accent))
+        val foregroundSpan = ForegroundColorSpan(ContextCompat.getColor(context!!, R.color.color_text_accent))
         // The colour starts after str1, so only the appended link text is coloured.
         val start = full.length
 

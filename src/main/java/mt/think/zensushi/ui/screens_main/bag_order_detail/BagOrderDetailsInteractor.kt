@@ -22,7 +22,7 @@ class BagOrderDetailsInteractor(
     /**
      * Callers compare the result with "delivery" and "pickup".
      */
-    fun getRadioButtonDeliveryOrPickupChecked() : String {
+    fun getRadioButtonDeliveryOrPickupChecked() : String? {
         return repository.getRadioButtonDeliveryOrPickupChecked()
     }
 

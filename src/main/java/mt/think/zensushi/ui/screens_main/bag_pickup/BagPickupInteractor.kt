@@ -11,7 +11,7 @@ class BagPickupInteractor(val repository: ZenRepository) {
      * counts as success.
      */
     suspend fun getPickupOutlets():ResponseHolder<ArrayList<UiPickupOutletModel>>{
-        val schemeId = repository.getSchemeId()
+        val schemeId = repository.schemeId
 
         // only visible outlets of the franchise
         val outletsResponse = repository.getOutletsList(

@@ -24,7 +24,7 @@ class BagPickupRecyclerAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as OutletViewHolder).bind(outlets[position], presenter.context)
+        (holder as OutletViewHolder).bind(outlets[position], presenter.context!!)
         // Uses the position from bind time. The outlet list is never changed here, so the index
         // stays valid.
         holder.itemView.setOnClickListener { presenter.outletClicked(outlets[position]) }

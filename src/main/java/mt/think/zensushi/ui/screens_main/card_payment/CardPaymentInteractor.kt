@@ -4,7 +4,7 @@ import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.zensushi.repository.ZenRepository
 import mt.think.zensushi.repository.network.network_data_model.jwt_token_model.JwtTokenModel
 import mt.think.zensushi.repository.network.network_data_model.new_created_order_model.NewCreatedOrderModel
-import mt.think.zensushi.repository.network.network_data_model.new_created_order_response_model.NewCreatedOrederResponseModel
+import mt.think.zensushi.main.features.order.data.source.new_created_order_response_model.NewCreatedOrderResponseModel as NewCreatedOrederResponseModel
 import mt.think.zensushi.repository.network.network_data_model.order_status_model.OrderStatusModel
 import mt.think.zensushi.repository.ui_data_models.UiBagModel
 
@@ -26,7 +26,7 @@ class CardPaymentInteractor(val repository: ZenRepository) {
         return repository.getTokenJWT(baseAmount, orderId, bov)
     }
 
-    suspend fun decodeTpTokenJWT(jwt: JwtTokenModel): ResponseHolder<Any?> {
+    suspend fun decodeTpTokenJWT(jwt: JwtTokenModel): ResponseHolder<Any> {
         return repository.decodeTpTokenJWT(jwt)
     }
 
@@ -77,7 +77,7 @@ class CardPaymentInteractor(val repository: ZenRepository) {
     suspend fun postTrustpaymentNoteToOrder(
         orderId: String,
         tpNote: String
-    ): ResponseHolder<Any?> {
+    ): ResponseHolder<Any> {
         return repository.postTrustpaymentNoteToOrder(
             orderId,
             tpNote

@@ -60,7 +60,7 @@ class CardPaymentPresenter(fragment: CardPaymentFragment) :
         val bagDataHolder = CardPaymentInteractor(repository).getBagInfo()
         val bagData = bagDataHolder.payload
 
-        val totalWithCoupons = repository.totalCostWithCouponsApplied
+        val totalWithCoupons = repository.getTotalCostWithCouponsApplied()
 
         var totalPrice = totalWithCoupons ?: bagData?.subtotalCost
         totalPrice = bagData?.deliveryFee?.let {
@@ -68,7 +68,7 @@ class CardPaymentPresenter(fragment: CardPaymentFragment) :
         }
         Log.e("QOVNQWOIVNQW123", totalPrice.toString())
 
-        repository.savedDeliveryAdditionalCharge?.let { adtnCost ->
+        repository.getSavedDeliveryAdditionalCharge()?.let { adtnCost ->
             bagData?.deliveryDetails?.let {
                 totalPrice = adtnCost.value?.let { adtnVal -> totalPrice?.run { totalPrice?.plus(adtnVal.toDouble()) } }
             }

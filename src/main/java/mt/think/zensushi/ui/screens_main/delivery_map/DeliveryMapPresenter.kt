@@ -165,7 +165,7 @@ class DeliveryMapPresenter(fragment: DeliveryMapFragment): ZenMainActivityBaseFr
     fun prefillDataFromStorage(view: View){
         // The payload is cast to UiDeliveryLocationModel, and its coordinates are stored as
         // strings parsed here.
-        getRepository().getAddress().payload.let {
+        repository.getAddress().payload.let {
             if (it!=null){
                 handleMapClick(LatLng((it as UiDeliveryLocationModel).address_latitude.toDouble(), it.address_longitude.toDouble()), view)
                 view.findViewById<TextView>(R.id.textView_map_header).text = "Added Location"
@@ -183,8 +183,8 @@ class DeliveryMapPresenter(fragment: DeliveryMapFragment): ZenMainActivityBaseFr
             val fullAddress = geocoder.getFromLocation(latLng!!.latitude, latLng!!.longitude, 1)
 
             // Only locations inside Malta are accepted
-            if (latLng?.latitude in 35.799962502402444..35.99967739032962 && latLng?.longitude in 14.314306740643499..14.591545420004804) {
-                val interactor=DeliveryMapInteractor(getRepository())
+            if (latLng!!.latitude in 35.799962502402444..35.99967739032962 && latLng!!.longitude in 14.314306740643499..14.591545420004804) {
+                val interactor=DeliveryMapInteractor(repository)
 
                 // The street keeps only the text before the first comma, e.g. "12 Main Street,
                 // Town" becomes "12 Main Street". Longitude is passed before latitude.
@@ -204,12 +204,12 @@ class DeliveryMapPresenter(fragment: DeliveryMapFragment): ZenMainActivityBaseFr
 
             // The next screen depends on the cached delivery mode; any other value stays on this
             // screen.
-            if (getRepository().getDataCash().addressOrBagDeliveryLocation == "bag delivery" ||
-                getRepository().getDataCash().addressOrBagDeliveryLocation == "bag delivery to confirm"
+            if (repository.dataCash.addressOrBagDeliveryLocation == "bag delivery" ||
+                repository.dataCash.addressOrBagDeliveryLocation == "bag delivery to confirm"
             ) {
-                getNavigator().navigate(R.id.action_deliveryMapFragment_to_delvieryNewLocationDetailsFragment)
-            } else if (getRepository().getDataCash().addressOrBagDeliveryLocation == "address") {
-                getNavigator().navigate(R.id.action_deliveryMapFragment4_to_delvieryNewLocationDetailsFragment2)
+                navigator.navigate(R.id.action_deliveryMapFragment_to_delvieryNewLocationDetailsFragment)
+            } else if (repository.dataCash.addressOrBagDeliveryLocation == "address") {
+                navigator.navigate(R.id.action_deliveryMapFragment4_to_delvieryNewLocationDetailsFragment2)
             }
         }
         catch (e: Exception){ getActivityPresenter().getActivity().showOkToActionDialogCustom(getResString(R.string.error), getResString(R.string.unknown_location)){} }

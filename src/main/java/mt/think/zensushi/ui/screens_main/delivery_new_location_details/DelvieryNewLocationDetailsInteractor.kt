@@ -24,8 +24,8 @@ class DelvieryNewLocationDetailsInteractor(val repository: ZenRepository) {
         // A missing locally saved id becomes "" and the lookup still goes ahead.
         val userId = repository.locallySavedUserId ?: ""
         var zenUserId: String? = ""
-        if (repository.currentUserZenId != null) {
-            zenUserId = repository.currentUserZenId
+        if (repository.getCurrentUserZenId() != null) {
+            zenUserId = repository.getCurrentUserZenId()
         } else {
             val schemeId = repository.schemeId
             val customerData = repository.getCustomerData(userId, schemeId)

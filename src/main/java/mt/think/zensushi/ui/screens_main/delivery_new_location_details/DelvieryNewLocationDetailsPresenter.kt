@@ -31,8 +31,8 @@ class DelvieryNewLocationDetailsPresenter(fragment: DeliveryNewLocationDetailsFr
      */
     var openedFromProfile = false
 
-    override fun handleSucceedResponse(payload: UiDeliveryNewLocationDetailsModel?, view: View) {
-        val fromProfile = repository.address.payload
+    override fun handleSucceedResponse(payload: UiDeliveryNewLocationDetailsModel, view: View) {
+        val fromProfile = repository.getAddress().payload
         if (fromProfile != null) {
             view.findViewById<TextView>(R.id.textView_delivery_new_loc).text = "Added Location"
             view.findViewById<TextInputEditText>(R.id.fragment_delivery_new_location_details_title)
@@ -132,24 +132,24 @@ class DelvieryNewLocationDetailsPresenter(fragment: DeliveryNewLocationDetailsFr
             val country = prevLocation?.country ?: ""
             val state = prevLocation?.state ?: ""
 
-            val zenUserId = ProfileAddressesDetailsInteractor(repository).getZenUserId()
-            val addressId = ProfileAddressesDetailsInteractor(repository).getAddressId()
+            val zenUserId = ProfileAddressesDetailsInteractor(repository).zenUserId
+            val addressId = ProfileAddressesDetailsInteractor(repository).addressId
             // This updates the existing address: address_id is parsed from the profile interactor
             // and add_as_new_address is null. Integer.parseInt throws NumberFormatException if
             // either id is not a plain integer.
             val model = AddressUpdateModel(
-                addrress_title = title,
+                title = title,
                 billing_address_1 = address1,
                 billing_address_2 = address2,
                 city = city,
                 country = country,
-                zen_user_id = Integer.parseInt(zenUserId),
+                iduser = Integer.parseInt(zenUserId),
                 postcode = postCode,
                 state = state,
                 address_longitude = (prevLocation?.address_longitude).toString(),
                 address_latitude = (prevLocation?.address_latitude).toString(),
                 address_id = Integer.parseInt(addressId),
-                add_as_new_address = null
+                confirmed = null
             )
             val response =
                 ProfileAddressesDetailsInteractor(repository).updateAddress(model)
@@ -191,24 +191,24 @@ class DelvieryNewLocationDetailsPresenter(fragment: DeliveryNewLocationDetailsFr
             val country = prevLocation?.country ?: ""
             val state = prevLocation?.state ?: ""
 
-            val zenUserId = ProfileAddressesDetailsInteractor(repository).getZenUserId()
+            val zenUserId = ProfileAddressesDetailsInteractor(repository).zenUserId
 
 
             // Unlike the profile flow, address_id comes from dataCash and add_as_new_address is
             // sent as 1.
             val model = AddressUpdateModel(
-                addrress_title = title,
+                title = title,
                 billing_address_1 = address1,
                 billing_address_2 = address2,
                 city = city,
                 country = country,
-                zen_user_id = Integer.parseInt(zenUserId),
+                iduser = Integer.parseInt(zenUserId),
                 postcode = postCode,
                 state = state,
                 address_longitude = (prevLocation?.address_longitude).toString(),
                 address_latitude = (prevLocation?.address_latitude).toString(),
                 address_id = repository.dataCash.addressId,
-                add_as_new_address = 1
+                confirmed = 1
             )
             val response =
                 ProfileAddressesDetailsInteractor(repository).updateAddress(model)
@@ -259,12 +259,12 @@ class DelvieryNewLocationDetailsPresenter(fragment: DeliveryNewLocationDetailsFr
         return ApiDeliveryNewLocationDetailsModel(
             billing_address_1 = address1,
             billing_address_2 = address2,
-            addrress_title = title,
+            title = title,
             city = city,
             postcode = postcode,
             country = country,
             state = state,
-            zen_user_id = Integer.parseInt(zenUserId),
+            iduser = Integer.parseInt(zenUserId),
             address_longitude = (DelvieryNewLocationDetailsInteractor(repository).getNewDeliveryLocation().payload?.address_longitude).toString(),
             address_latitude = (DelvieryNewLocationDetailsInteractor(repository).getNewDeliveryLocation().payload?.address_latitude).toString()
         )

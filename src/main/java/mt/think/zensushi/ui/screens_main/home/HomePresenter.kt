@@ -57,7 +57,7 @@ class HomePresenter(fragment: HomeFragment): ZenMainActivityBaseFragmentPresente
     private var balanceState: BalanceState = BalanceState.POINTS
 
     override fun handleSucceedResponse(payload: HomeScreenModel, view: View) {
-        repository.orderType = "false"
+        repository.setOrderType("false")
 
         balanceMoney = payload.balanceMoney
         balancePoints = payload.balancePoints
@@ -141,7 +141,7 @@ class HomePresenter(fragment: HomeFragment): ZenMainActivityBaseFragmentPresente
     fun checkTimeForTokenRefresh() {
         val currentDate: Date = Calendar.getInstance().time
 
-        val savedDate = repository.savedDate
+        val savedDate = repository.getSavedDate()
 
         // the token is refreshed once about two weeks (in milliseconds) have passed since the saved date
         Log.e("VQFQWPOMFPQOWDAS", "${currentDate.toString()}\n${(getDateStringFromMillis(savedDate!! + 1209000000))}")
@@ -270,7 +270,7 @@ class HomePresenter(fragment: HomeFragment): ZenMainActivityBaseFragmentPresente
     private fun zenExpressClicked(){
         // A non-null bag payload means a bag already exists. The user must confirm, and the
         // existing bag is kept while a new one is started.
-        if (repository.currentBagInfo.payload != null){
+        if (repository.getCurrentBagInfo().payload != null){
             activityPresenter.activity.showCustomDialog("Start a Zen Express Order",
                 "We've noticed that you have items in your Zen bag. This action won't delete your previous bag but will create a new one.",
                 "OK",

@@ -14,16 +14,16 @@ class HomeScreenInteractor(val repository: ZenRepository) {
     suspend fun getHomeScreenData() : ResponseHolder<HomeScreenModel>{
         // Without a saved user id the result is an unauthorized error, and no customer or order
         // data is requested.
-        val locallySavedUserId = repository.getLocallySavedUserId() ?: return ResponseHolder.createUnautorizeError()
+        val locallySavedUserId = repository.locallySavedUserId ?: return ResponseHolder.createUnautorizeError()
         val schemeId = repository.schemeId
         val customerResponseHolder = repository.getCustomerData(locallySavedUserId, schemeId)
-        if (repository.currentUserZenId == null){
+        if (repository.getCurrentUserZenId() == null){
             // the shop customer id is stored among the additional customer fields
             (repository.getCustomerData(locallySavedUserId, schemeId).payload as ApiCustomer?)
                 ?.additionalCustomerFields
                 ?.forEach { field ->
                     if (field.key == "WordpressCustomerId") {
-                        field.value?.let { repository.currentUserZenId = it }
+                        field.value?.let { repository.setCurrentUserZenId(it) }
                     }
                 }
         }
@@ -32,18 +32,18 @@ class HomeScreenInteractor(val repository: ZenRepository) {
         val customer = customerResponseHolder.payload as ApiCustomer?
 
         repository.saveDataForOfflineActivity(OfflineActivityDataModel(
-            customerName = customer?.name,
-            customerBarcode = customer?.barCode,
-            customDetail = customer?.email
+            name = customer?.name,
+            qrCode = customer?.barCode,
+            userEmail = customer?.email
         ))
 
         val customerDeferred = repository.getCustomerDataDeferred(locallySavedUserId, schemeId)
         val pointsDeferred = repository.getPointsBalanceDeferred(schemeId, locallySavedUserId)
         // Without a shop customer id, no orders are requested and the list stays empty.
-        val ordersResponseHolder = if (repository.currentUserZenId == null){
+        val ordersResponseHolder = if (repository.getCurrentUserZenId() == null){
             null
         }else{
-            repository.getCustomerOrders(repository.currentUserZenId!!)
+            repository.getCustomerOrders(repository.getCurrentUserZenId()!!)
         }
 
 
@@ -59,11 +59,11 @@ class HomeScreenInteractor(val repository: ZenRepository) {
                 if (order.status == "processing")
                 orders.add(
                     UiOrderModel(
-                    orderId = order.id.toString(),
-                    date = order.date_created,
-                    totalPoints = totalPoints,
-                    saleAmount = order.total.toDouble(),
-                    method = method
+                    id = order.id.toString(),
+                    timestamp = order.date_created,
+                    pointsValue = totalPoints,
+                    moneyValue = order.total.toDouble(),
+                    type = method
                 )
                 ) }
         }

@@ -14,7 +14,7 @@ class MenuInteractor(val repository: ZenRepository) {
     suspend fun getMenuScreenData(): ResponseHolder<ArrayList<UiMenuProductModel>> {
 
         // Without a saved user id, nothing is fetched and an unauthorized error is returned.
-        val userId = repository.getLocallySavedUserId()
+        val userId = repository.locallySavedUserId
             ?: return ResponseHolder.createUnautorizeError()
 
         val menuCategoryResponse: ResponseHolder<ArrayList<CategoryMenuDataModelItem>> =
@@ -31,7 +31,7 @@ class MenuInteractor(val repository: ZenRepository) {
         if (repository.getCurrentUserZenId() != null) {
             idoffavprod = repository.getCurrentUserZenId()!!
         } else {
-            var customerId = repository.getSchemeId();
+            var customerId = repository.schemeId;
 
             var userResponse = repository.getCustomerData(userId, customerId)
             var user = userResponse.payload
@@ -89,18 +89,19 @@ class MenuInteractor(val repository: ZenRepository) {
                 if (s != null && s.isNotEmpty()) {
 
                     var menuproduct = UiMenuProductModel(
-                        productId = product.id.toString(),
-                        imageUrl = if (product.images.isNullOrEmpty()) null else Uri.parse(
+                        id = product.id.toString(),
+                        imageUri = if (product.images.isNullOrEmpty()) null else Uri.parse(
                             product.images[0].src
                         ),
-                        titleText = product.name,
-                        productDetailsText = Html.fromHtml(product.description).toString(),
-                        productPrice = product.price.toDouble(),
-                        prepTime = product.meta_data[0].value,
+                        productName = product.name,
+                        description = Html.fromHtml(product.description).toString(),
+                        price = product.price.toDouble(),
+                        piecesInProduct = product.meta_data[0].value,
                         isFavorite = fav,
-                        categoryModel = UiMenuCategoryModel("10", "Monthly specials"),
-                        salesPrice = product.sale_price,
-                        regularPrice = product.regular_price
+                        category = UiMenuCategoryModel("10", "Monthly specials"),
+                        salePrice = product.sale_price,
+                        staleProductPrice = product.regular_price,
+                        manageStock = null, stockQuantity = null, wpOutletId = null
                     )
                     // The monthly-special check runs once per category, so without pr1 each
                     // special would be added once for every category.
@@ -114,21 +115,22 @@ class MenuInteractor(val repository: ZenRepository) {
                 if (category.name == "Your Favourites" && fav == true) {
                     if (product.status == "publish") {
                         var prod = UiMenuProductModel(
-                            productId = product.id.toString(),
-                            imageUrl = if (product.images.isNullOrEmpty()) null else Uri.parse(
+                            id = product.id.toString(),
+                            imageUri = if (product.images.isNullOrEmpty()) null else Uri.parse(
                                 product.images[0].src
                             ),
-                            titleText = product.name,
-                            productDetailsText = Html.fromHtml(product.description).toString(),
-                            productPrice = product.price.toDouble(),
-                            prepTime = product.meta_data[0].value,
+                            productName = product.name,
+                            description = Html.fromHtml(product.description).toString(),
+                            price = product.price.toDouble(),
+                            piecesInProduct = product.meta_data[0].value,
                             isFavorite = fav,
-                            categoryModel = UiMenuCategoryModel(
+                            category = UiMenuCategoryModel(
                                 category.id.toString(),
                                 Html.fromHtml(category.name).toString()
                             ),
-                            salesPrice = product.sale_price,
-                            regularPrice = product.regular_price
+                            salePrice = product.sale_price,
+                            staleProductPrice = product.regular_price,
+                            manageStock = null, stockQuantity = null, wpOutletId = null
                         )
                         // pr keeps each favourite to a single entry, even if the product list
                         // repeats an id.
@@ -148,21 +150,22 @@ class MenuInteractor(val repository: ZenRepository) {
                             if (product.status == "publish") {
                                 if (product.price.isNotEmpty()) {
                                     var productModel = UiMenuProductModel(
-                                        productId = product.id.toString(),
-                                        imageUrl = if (product.images.isNullOrEmpty()) null else Uri.parse(
+                                        id = product.id.toString(),
+                                        imageUri = if (product.images.isNullOrEmpty()) null else Uri.parse(
                                             product.images[0].src
                                         ),
-                                        titleText = product.name,
-                                        productDetailsText = Html.fromHtml(product.description).toString(),
-                                        productPrice = product.price.toDouble(),
-                                        prepTime = product.meta_data[0].value,
+                                        productName = product.name,
+                                        description = Html.fromHtml(product.description).toString(),
+                                        price = product.price.toDouble(),
+                                        piecesInProduct = product.meta_data[0].value,
                                         isFavorite = fav,
-                                        categoryModel = UiMenuCategoryModel(
+                                        category = UiMenuCategoryModel(
                                             category.id.toString(),
                                             Html.fromHtml(category.name).toString()
                                         ),
-                                        salesPrice = product.sale_price,
-                                        regularPrice = product.regular_price
+                                        salePrice = product.sale_price,
+                                        staleProductPrice = product.regular_price,
+                                        manageStock = null, stockQuantity = null, wpOutletId = null
                                     )
                                     // This has no duplicate check: a product listed under several
                                     // categories is added once per matching category. It can also

@@ -133,7 +133,7 @@ class MenuRvAdapter(
         when (holder.itemViewType) {
             TYPE_TITLE_CATEGORY -> (holder as MenuCategoryTitleViewHolder).bind(dataSet[position] as UiMenuCategoryModel)
             TYPE_PRODUCT -> {
-                (holder as MenuProductViewHolder).bind(dataSet[position] as UiMenuProductModel,presenter.context)
+                (holder as MenuProductViewHolder).bind(dataSet[position] as UiMenuProductModel,presenter.context!!)
                 holder.itemView.setOnClickListener {
                     presenter.productClicked(dataSet[position] as UiMenuProductModel)
 

@@ -3,7 +3,7 @@ package mt.think.zensushi.ui.screens_main.order_details
 import java.text.SimpleDateFormat
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.zensushi.repository.ZenRepository
-import mt.think.zensushi.repository.network.network_data_model.order_to_save_model.OrderToSaveModel
+import mt.think.zensushi.main.features.save_order.data.source.SaveOrderRequest as OrderToSaveModel
 import mt.think.zensushi.repository.ui_data_models.UiBagModel
 import mt.think.zensushi.repository.ui_data_models.UiBagProductModel
 import mt.think.zensushi.ui.screens_main.order_details.data_models.OrderDetailsDataModel
@@ -21,7 +21,7 @@ class OrderDetailsInteractor(val repository: ZenRepository) {
         var wordpressCustomerId : String? = ""
         // A locally cached id skips the customer-data request; otherwise the WordpressCustomerId
         // additional field is looked up, and the last matching entry wins.
-        val localWordpressId = repository.currentUserZenId
+        val localWordpressId = repository.getCurrentUserZenId()
         if(localWordpressId != null) {
             wordpressCustomerId  = localWordpressId
         } else {
@@ -36,7 +36,7 @@ class OrderDetailsInteractor(val repository: ZenRepository) {
         val customerId = wordpressCustomerId
         val responseCustomerOrders = if (customerId == null) null else repository.getCustomerOrders(customerId)
 
-        val orderDetailsId = repository.customOrderDetailsId
+        val orderDetailsId = repository.getCustomOrderDetailsId()
         var orderDetailsDataModel : OrderDetailsDataModel? = null
 
         // Every order is scanned; if several share the id, the last one replaces the model built
@@ -124,7 +124,7 @@ class OrderDetailsInteractor(val repository: ZenRepository) {
         return dateFormat.format(date)
     }
 
-    fun getBagInfo() : ResponseHolder<UiBagModel> = repository.currentBagInfo
+    fun getBagInfo() : ResponseHolder<UiBagModel> = repository.getCurrentBagInfo()
 
     suspend fun saveOrder (orderToSaveModel: OrderToSaveModel) = repository.saveOrder(orderToSaveModel)
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.zensushi.R
-import mt.think.zensushi.repository.network.network_data_model.order_to_save_model.OrderToSaveModel
+import mt.think.zensushi.main.features.save_order.data.source.SaveOrderRequest as OrderToSaveModel
 import mt.think.zensushi.ui.screens_main.order_details.data_models.OrderDetailsDataModel
 import mt.think.zensushi.ui.screens_main.order_details.data_models.UiOrderDetailsProductModel
 import mt.think.zensushi.utils.ZenMainActivityBaseFragmentPresenter
@@ -68,7 +68,7 @@ class OrderDetailsPresenter(fragment: OrderDetailsFragment) : ZenMainActivityBas
         // Runs off the main thread. The progress shown above is hidden on the main thread below in
         // both outcomes.
         CoroutineScope(Dispatchers.Default).launch {
-            val userId = repository.getLocallySavedUserId() ?: ""
+            val userId = repository.locallySavedUserId ?: ""
             // Starts as "" rather than null, so the save call below still runs when no id is
             // found. It becomes null only if a matching field's value is null.
             var zenUserId: String? = ""
@@ -76,7 +76,7 @@ class OrderDetailsPresenter(fragment: OrderDetailsFragment) : ZenMainActivityBas
                 zenUserId = repository.getCurrentUserZenId()!!
             } else {
                 // the last "WordpressCustomerId" field of the customer wins
-                repository.getCustomerData(userId, repository.getSchemeId())
+                repository.getCustomerData(userId, repository.schemeId)
                     .payload?.additionalCustomerFields?.forEach {
                         if (it.key == "WordpressCustomerId") {
                             zenUserId = it.value
@@ -86,7 +86,7 @@ class OrderDetailsPresenter(fragment: OrderDetailsFragment) : ZenMainActivityBas
 
             // A null response means no id, and it takes the same error path as a failed save.
             val response = zenUserId?.let { id ->
-                OrderToSaveModel(id, tempOrderDetails.orderDetailsId.toInt(), "1").let {
+                OrderToSaveModel(id.toInt(), tempOrderDetails.orderDetailsId.toInt(), "1").let {
                     OrderDetailsInteractor(repository).saveOrder(it)
                 }
             }

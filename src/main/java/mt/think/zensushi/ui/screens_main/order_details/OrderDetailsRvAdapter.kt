@@ -40,7 +40,7 @@ class OrderDetailsRvAdapter(
             // Place and date/time are shown on two lines in the title description.
             dataSet.add(UiOrderDetailsTitleAdapterModel(method, "$place\n$dateTime"))
         }
-        for (index in orderDetailsModel.productsList) {
+        for (index in orderDetailsModel.getProductsList()) {
             with(index) {
                 // The comment is always passed as "", so bind always hides the comment view for
                 // these rows.

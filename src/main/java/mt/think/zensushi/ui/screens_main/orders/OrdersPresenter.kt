@@ -54,7 +54,7 @@ class OrdersPresenter(fragment :OrdersFragment) :ZenMainActivityBaseFragmentPres
         navigator.navigate(R.id.action_ordersFragment_to_orderDetailsFragment)
         // The details screen gets the selected order through the shared repository, not through
         // navigation arguments.
-        repository.customerOrderDetailsId = customerOrderDetailsId
+        repository.setCustomerOrderDetailsId(customerOrderDetailsId)
     }
 
 

@@ -12,7 +12,7 @@ class OrdersScreenInteractor(val repository: ZenRepository) {
 
     suspend fun getOrderScreenData():ResponseHolder<OrdersScreenModel>{
         // a logged-in user is required
-        val locallySavedUserId = repository.getLocallySavedUserId()?:return ResponseHolder.createUnautorizeError()
+        val locallySavedUserId = repository.locallySavedUserId?:return ResponseHolder.createUnautorizeError()
 
         // Starts empty rather than null, so the orders request still runs when neither source
         // supplies an id.
@@ -21,7 +21,7 @@ class OrdersScreenInteractor(val repository: ZenRepository) {
             wordpressUserId =repository.getCurrentUserZenId()!!
         }else{
             // fall back to the customer id stored in the customer's additional fields
-            val response = repository.getCustomerData(locallySavedUserId,repository.getSchemeId())
+            val response = repository.getCustomerData(locallySavedUserId,repository.schemeId)
             if(response.payload?.additionalCustomerFields!=null){
                 response.payload?.additionalCustomerFields?.forEach {
                     additionalCustomerField->
@@ -61,10 +61,10 @@ class OrdersScreenInteractor(val repository: ZenRepository) {
                 ordersList.add(
                     UiOrderModel(
                         id = it.id.toString(),
-                        customerOrderDate = it.date_created,
-                        orderTotalPoints = loyaltyPoints,
-                        orderTotalValue = it.total.toDouble(),
-                        orderType =itemName
+                        timestamp = it.date_created,
+                        pointsValue = loyaltyPoints,
+                        moneyValue = it.total.toDouble(),
+                        type =itemName
                     )
                 )
             }

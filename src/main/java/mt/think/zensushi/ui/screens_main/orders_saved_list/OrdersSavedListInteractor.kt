@@ -3,7 +3,7 @@ package mt.think.zensushi.ui.screens_main.orders_saved_list
 import android.util.Log
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.zensushi.repository.ZenRepository
-import mt.think.zensushi.repository.network.network_data_model.saved_order_info_model.SavedOrderInfoModel
+import mt.think.zensushi.main.features.saved_order_details.data.source.DeleteSavedOrderBodyModel as SavedOrderInfoModel
 import mt.think.zensushi.repository.network.network_data_model.saved_orders_model.LineItem
 import mt.think.zensushi.repository.ui_data_models.UiBagModel
 import mt.think.zensushi.repository.ui_data_models.UiBagProductModel
@@ -105,19 +105,22 @@ class OrdersSavedListInteractor(
         // The bag takes only the order id and points from the saved order. Product descriptions
         // are left empty.
         val bagModel = UiBagModel(
-            orderId = savedOrderItem.id,
-            pointsNumber = savedOrderItem.pointsNumber
+            bagId = savedOrderItem.id,
+            totalPoints = savedOrderItem.pointsNumber,
+            pointsRedeemed = null, subtotalCost = null, deliveryFee = null, totalCost = null,
+            orderDetailModel = null, deliveryDetails = null, pickupDetails = null
         )
         savedOrderItem.productsList.forEach {
 
             bagModel.listOfProductModels.add(
                 UiBagProductModel(
-                    productId = it.id,
-                    productName = it.name,
-                    productDescription = "",
-                    productCount = it.productsNumberInOrder,
+                    id = it.id,
+                    name = it.name,
+                    comment = "",
+                    productsNumberInOrder = it.productsNumberInOrder,
                     productPrice = it.productPrice,
-                    productSummaryPrice = it.productTotalCost
+                    productTotalCost = it.productTotalCost,
+                    wpOutletId = null
                 )
             )
             // The subtotal is rebuilt from price × count, not from productTotalCost: 2 × 4.5 adds

@@ -5,7 +5,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.zensushi.R
-import mt.think.zensushi.repository.network.network_data_model.saved_order_info_model.SavedOrderInfoModel
+import mt.think.zensushi.main.features.saved_order_details.data.source.DeleteSavedOrderBodyModel as SavedOrderInfoModel
 import mt.think.zensushi.utils.ZenMainActivityBaseFragmentPresenter
 
 class OrdersSavedListPresenter(

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import mt.think.loyalebasicapp.utils.formatNumber
 import mt.think.loyalebasicapp.utils.getMoneyValueString
 import mt.think.zensushi.R
-import mt.think.zensushi.repository.network.network_data_model.saved_order_info_model.SavedOrderInfoModel
+import mt.think.zensushi.main.features.saved_order_details.data.source.DeleteSavedOrderBodyModel as SavedOrderInfoModel
 
 class SavedOrdersRvAdapter(
     private var dataSet: ArrayList<UiSavedOrderModel>,

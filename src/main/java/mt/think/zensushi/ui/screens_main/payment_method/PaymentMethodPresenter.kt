@@ -175,7 +175,7 @@ class PaymentMethodPresenter(fragment: PaymentMethodFragment) :
                     // and the bag is cleared here.
                     if (view.findViewById<TextView>(R.id.fragment_cash_or_card_cash_view).isEnabled) {
 
-                            getNavigator().navigate(R.id.action_paymentMethodFragment_to_cardPaymentFragment
+                            navigator.navigate(R.id.action_paymentMethodFragment_to_cardPaymentFragment
                             )
 
                     } else {
@@ -196,10 +196,10 @@ class PaymentMethodPresenter(fragment: PaymentMethodFragment) :
                             // valid from the current destination. The fallback navigates straight
                             // to the home destination id, and coupons are deleted on both paths.
                             try {
-                                getNavigator().navigate(R.id.action_paymentMethodFragment_to_homeFragment)
+                                navigator.navigate(R.id.action_paymentMethodFragment_to_homeFragment)
                                 repository.deleteCoupons()
                             } catch (e: IllegalArgumentException) {
-                                getNavigator().navigate(R.id.homeFragment)
+                                navigator.navigate(R.id.homeFragment)
                                 repository.deleteCoupons()
                             }
                         }

@@ -28,8 +28,8 @@ class ProductDetailsInteractor(val repository: ZenRepository) {
         // Starts empty rather than null, so the request below is still sent with an empty id when
         // no matching field is found. It is skipped only when zenId ends up null.
         var zenId: String? = ""
-        if (repository.currentUserZenId != null) {
-            zenId = repository.currentUserZenId!!
+        if (repository.getCurrentUserZenId() != null) {
+            zenId = repository.getCurrentUserZenId()!!
         } else {
             // Without a cached id, the WordPress customer id is read from the customer's additional fields
             val response = repository.getCustomerData(currentUser, repository.schemeId)

@@ -41,7 +41,7 @@ class ProductDetailsPresenter(fragment: ProductDetailsFragment) :
     override fun handleSucceedResponse(payload: UiProductDetailsModel, view: View) {
         view.findViewById<EditText>(R.id.fragment_product_comment).visibility = View.VISIBLE
         view.findViewById<MaterialButton>(R.id.fragment_product_update)
-            .setBackgroundColor(ContextCompat.getColor(context, R.color.colorPrimary))
+            .setBackgroundColor(ContextCompat.getColor(context!!, R.color.colorPrimary))
 
         currentProduct = payload
         // Always prints two decimals, e.g. 12.5 gives "12.50".

@@ -14,7 +14,7 @@ class ProfilePresenter(fragment: ProfileFragment): ZenMainActivityBaseFragmentPr
      * Loaded through ProfileScreenInteractor with the shared repository.
      */
     override suspend fun getDataForFragment(): ResponseHolder<ProfileScreenData> {
-        return ProfileScreenInteractor(getRepository()).getProfileScreenData()
+        return ProfileScreenInteractor(repository).getProfileScreenData()
     }
 
     /**
@@ -66,37 +66,37 @@ class ProfilePresenter(fragment: ProfileFragment): ZenMainActivityBaseFragmentPr
      * Sign-out goes through the activity presenter's logout flow, not the navigator.
      */
     private fun signoutClicked() {
-        getActivityPresenter().showCustomLogout()
+        activityPresenter.showCustomLogout()
     }
 
     private fun aboutClicked() {
-        getNavigator().navigate(R.id.action_profileFragment_to_aboutFragment)
+        navigator.navigate(R.id.action_profileFragment_to_aboutFragment)
     }
 
     private fun settingsClicked() {
-        getNavigator().navigate(R.id.action_profileFragment_to_settingsFragment)
+        navigator.navigate(R.id.action_profileFragment_to_settingsFragment)
     }
 
     private fun inviteFriendClicked() {
-        getNavigator().navigate(R.id.action_profileFragment_to_inviteFriendFragment)
+        navigator.navigate(R.id.action_profileFragment_to_inviteFriendFragment)
     }
 
     private fun alertsClicked() {
-        getNavigator().navigate(R.id.action_profileFragment_to_alertsFragment)
+        navigator.navigate(R.id.action_profileFragment_to_alertsFragment)
     }
 
     private fun detailsClicked() {
-        getNavigator().navigate(R.id.action_profileFragment_to_profileDetailsFragment)
+        navigator.navigate(R.id.action_profileFragment_to_profileDetailsFragment)
     }
 
     /**
      * Opens the terms screen through its navigation action.
      */
     private fun tcPolicyClicked(termsLink: String) {
-        getNavigator().navigate(R.id.action_profileFragment_to_termsFragment)
+        navigator.navigate(R.id.action_profileFragment_to_termsFragment)
     }
 
     private fun addressesClicked() {
-        getNavigator().navigate(R.id.action_profileFragment_to_profileAddressesFragment)
+        navigator.navigate(R.id.action_profileFragment_to_profileAddressesFragment)
     }
 }

@@ -12,7 +12,7 @@ class ProfileScreenInteractor(
     suspend fun getProfileScreenData(): ResponseHolder<ProfileScreenData> {
         // Without a locally saved user id, return an unauthorized error before any network request
         // is made.
-        val userId = repository.getLocallySavedUserId() ?: return ResponseHolder.createUnautorizeError()
+        val userId = repository.locallySavedUserId ?: return ResponseHolder.createUnautorizeError()
         val schemeId = repository.schemeId
         val customerDeferred = repository.getCustomerDataDeferred(userId, schemeId)
         val schemeIdLocal = repository.schemeId

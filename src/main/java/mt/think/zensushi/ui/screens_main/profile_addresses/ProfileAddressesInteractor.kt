@@ -21,7 +21,7 @@ class ProfileAddressesInteractor(
         var cuzId: String? = ""
         // The stored Zen id is used first. Otherwise the customer's additional fields are scanned,
         // and the last "WordpressCustomerId" entry wins.
-        repository.currentUserZenId?.let {
+        repository.getCurrentUserZenId()?.let {
             cuzId = it
         } ?: kotlin.run {
             // Fall back to the WordPress customer id kept in the customer's additional fields

@@ -34,7 +34,7 @@ class ProfileAddressesPresenter(fragment: ProfileAddressesFragment):
     fun addNewLocation() {
         // The "address" flag marks the map flow as adding a profile address rather than a bag
         // delivery location.
-        repository.dataCash.setAddressOrBagDeliveryLocation("address")
+        repository.dataCash.addressOrBagDeliveryLocation = "address"
         navigator.navigate(R.id.action_profileAddressesFragment_to_deliveryMapFragment4)
     }
 

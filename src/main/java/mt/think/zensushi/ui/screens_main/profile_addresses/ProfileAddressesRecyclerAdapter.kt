@@ -40,7 +40,7 @@ class ProfileAddressesRecyclerAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ProfileAddressesRecyclerAdapter.OutletViewHolder).bind(
             addresses[position],
-            presenter.context
+            presenter.context!!
         )
         // The click listener is set again on every bind, so a recycled row never keeps the handler
         // of a previous item.

@@ -7,12 +7,12 @@ import mt.think.zensushi.ui.screens_main.bag_delivery.UiDeliveryLocationModel
 
 class ProfileAddressesDetailsInteractor(val repository: ZenRepository) {
     val address: ResponseHolder<UiDeliveryLocationModel>
-        get() = repository.address
+        get() = repository.getAddress()
     /**
      * Requires a loaded address payload. Throws if the payload or its id is null.
      */
     val addressId:String
-        get() =  repository.address.payload?.id!!
+        get() =  repository.getAddress().payload?.id!!
     suspend fun updateAddress(addressUpdateModel: AddressUpdateModel): ResponseHolder<AddressUpdateModel> {
         return repository.updateAddress(addressUpdateModel)
     }

@@ -33,7 +33,7 @@ class ProfileAddressesDetailsPresenter(fragment: ProfileAddressesDetailsFragment
      * Kept from the last successful load. It supplies country, state and the id used for deletion.
      */
     var tempPayload:UiDeliveryLocationModel? = null
-    override fun handleSucceedResponse(payload: UiDeliveryLocationModel?, view: View) {
+    override fun handleSucceedResponse(payload: UiDeliveryLocationModel, view: View) {
         tempPayload = payload
         val width = Resources.getSystem().displayMetrics.widthPixels
         val height = Resources.getSystem().displayMetrics.heightPixels/5
@@ -126,16 +126,16 @@ class ProfileAddressesDetailsPresenter(fragment: ProfileAddressesDetailsFragment
         // Country and state are not editable here and are carried over from the loaded payload.
         // Both the address id and the user id must parse as integers.
         val address = AddressUpdateModel(
-            id = ProfileAddressesDetailsInteractor(repository).addressId.toInt(),
+            address_id = ProfileAddressesDetailsInteractor(repository).addressId.toInt(),
             title = view.findViewById<TextInputEditText>(R.id.fragment_profile_addresses_details_title).text.toString(),
             billing_address_1 = view.findViewById<TextInputEditText>(R.id.fragment_profile_addresses_details_address1).text.toString(),
             billing_address_2 = view.findViewById<TextInputEditText>(R.id.fragment_profile_addresses_details_address2).text.toString(),
             city = view.findViewById<TextInputEditText>(R.id.fragment_profile_addresses_details_city).text.toString(),
             country =tempPayload?.country ?: ""  ,
-            customer_id = ProfileAddressesDetailsInteractor(repository).zenUserId.toInt(),
+            iduser = ProfileAddressesDetailsInteractor(repository).zenUserId.toInt(),
             postcode = zip,
             state = tempPayload?.state ?: "" ,
-            company = null,
+            confirmed = null,
             address_longitude = location?.longitude.toString(),
             address_latitude = location?.latitude.toString()
         )

@@ -8,7 +8,7 @@ class AlertsInteractor(val repository: ZenRepository) {
     suspend fun getAlertsList():ResponseHolder<ArrayList<UiAlertModel>>{
         // Without a locally saved user id no request is made and an unauthorized error is
         // returned.
-        return repository.getLocallySavedUserId()?.let { usedId ->
+        return repository.locallySavedUserId?.let { usedId ->
             val query = "customerId==$usedId"
             repository.getAlertsLinked(query).let { responseHolderLinked ->
                 return if(responseHolderLinked.isSucceed())

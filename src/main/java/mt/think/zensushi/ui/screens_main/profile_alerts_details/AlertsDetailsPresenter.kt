@@ -12,7 +12,7 @@ class AlertsDetailsPresenter(fragment: AlertsDetailsFragment) :
     ZenMainActivityBaseFragmentPresenter<UiAlertModel>(fragment) {
 
     fun showAlertDetails(view: View) {
-        val selectedAlert = repository.selectedAlert
+        val selectedAlert = repository.getSelectedAlert()
         // With no selected alert there is nothing to show, so the screen closes instead of showing
         // empty fields; the return keeps displayAlert from running.
         if (selectedAlert == null) {

@@ -22,20 +22,20 @@ class ProfileDetailsPresenter(fragment: ProfileDetailsFragment) :
 
     override fun handleSucceedResponse(payload: UiProfileDataModel, view: View) {
         //bind profile data
-        view.findViewById<TextInputEditText>(R.id.fragment_profile_name).setText(payload.fullName)
+        view.findViewById<TextInputEditText>(R.id.fragment_profile_name).setText(payload.getFullName())
 
         // A timestamp of 0 is treated as no birth date, and the field is left as the layout sets
         // it.
         if (payload.dateOfBirthTimestamp != 0L)
             view.findViewById<TextInputEditText>(R.id.fragment_profile_date_birth)
-                .setText(payload.dateOfBirthLongText)
+                .setText(payload.getDateOfBirthLongText())
 
         // UNSPECIFIED gender likewise leaves the field untouched.
         if (payload.gender != Gender.UNSPECIFIED)
             view.findViewById<TextInputEditText>(R.id.fragment_profile_date_gender)
                 .setText(payload.gender.textValue)
 
-        view.findViewById<TextInputEditText>(R.id.fragment_profile_mobile).setText(payload.fullPhoneString)
+        view.findViewById<TextInputEditText>(R.id.fragment_profile_mobile).setText(payload.getFullPhoneString())
         view.findViewById<TextInputEditText>(R.id.fragment_profile_email).setText(payload.email)
 
         //bind notifications settings
@@ -92,7 +92,7 @@ class ProfileDetailsPresenter(fragment: ProfileDetailsFragment) :
                 activityPresenter.hideProgress()
 
                 if (!response.isSucceed) {
-                    if (response.isAuthError)
+                    if (response.isAuthError())
                         activityPresenter.performLogout()
                     else {
                         activityPresenter.activity.showErrorCustom(response.errorMessages!![0] as String)

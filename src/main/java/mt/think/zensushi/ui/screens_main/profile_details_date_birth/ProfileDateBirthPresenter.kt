@@ -34,7 +34,7 @@ class ProfileDateBirthPresenter(fragment: ProfileDateBirthFragment): ZenMainActi
 
         // A timestamp of 0 counts as no date set, so the field stays empty.
         if(payload.dateOfBirthTimestamp!=0L){
-            view.findViewById<TextInputEditText>(R.id.fragment_profile_date_birth_dob).setText(payload.dateOfBirthStringNumbers)
+            view.findViewById<TextInputEditText>(R.id.fragment_profile_date_birth_dob).setText(payload.getDateOfBirthStringNumbers())
         }
 
         view.findViewById<MaterialButton>(R.id.fragment_profile_date_birth_update).setOnClickListener{

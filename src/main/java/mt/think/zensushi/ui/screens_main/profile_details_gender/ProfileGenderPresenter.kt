@@ -62,7 +62,7 @@ class ProfileGenderPresenter(fragment: ProfileGenderFragment) :
             withContext(Dispatchers.Main) {
                 activityPresenter.hideProgress()
                 if (resultHolder.isSucceed()) {
-                    activityPresenter.activity.showProfileUpdateToast()
+                    showProfileUpdateToast(activityPresenter.activity)
                     backToPrevScreen()
                 } else {
                     // An auth failure logs the user out instead of showing the error.

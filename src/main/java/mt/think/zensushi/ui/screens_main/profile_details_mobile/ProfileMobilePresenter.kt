@@ -71,9 +71,9 @@ class ProfileMobilePresenter(fragment: ProfileMobileFragment) : ZenMainActivityB
                 withContext(Dispatchers.Main) {
                     activityPresenter.hideProgress()
                     if (response.isSucceed) {
-                        activityPresenter.activity.showProfileUpdateToast()
+                        showProfileUpdateToast(activityPresenter.activity)
                         backToPrevScreen()
-                    } else if (response.isAuthError) {
+                    } else if (response.isAuthError()) {
                         // An auth error logs the user out instead of showing a message.
                         activityPresenter.performLogout()
                     } else {
@@ -90,7 +90,7 @@ class ProfileMobilePresenter(fragment: ProfileMobileFragment) : ZenMainActivityB
             withContext(Dispatchers.Main) {
                 if (response.isSucceed) {
                     val list = arrayListOf<String>()
-                    response.payload!!.forEach { list.add(it.code) }
+                    response.payload!!.forEach { it.areaCode?.let(list::add) }
                     // Plain string sort, so "356" comes before "44".
                     list.sort()
                     initSingleChoiceDialog(spinnerView,"Set Area Code",list.toTypedArray())

@@ -37,7 +37,7 @@ class SettingsPresenter constructor(fragment: SettingsFragment) :
                     activityPresenter.hideProgress()
                     if (response.isSucceed) {
                         activityPresenter.performLogout()
-                    } else if (response.isAuthError) {
+                    } else if (response.isAuthError()) {
                         activityPresenter.performLogout()
                     } else {
                         // Only the first message is shown, and errorMessages must be non-null and

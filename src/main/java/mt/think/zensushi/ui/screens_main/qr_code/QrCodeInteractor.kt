@@ -11,10 +11,10 @@ class QrCodeInteractor(
     suspend fun getDataForQrCodeScreen(): ResponseHolder<QrCodeScreenModel> {
         // With no saved user id, this returns an unauthorized error at once, without asking for
         // customer data.
-        val locallySavedUserId = repository.getLocallySavedUserId()
+        val locallySavedUserId = repository.locallySavedUserId
             ?: return ResponseHolder.createUnautorizeError()
 
-        val schemaId = repository.getSchemeId()
+        val schemaId = repository.schemeId
         val customerResponse = repository.getCustomerData(locallySavedUserId, schemaId)
         return if(customerResponse.isSucceed()) {
             // A succeeded response is taken to always carry a payload.

@@ -14,5 +14,7 @@ data class ProductMenuDataModelItem(
     val sale_price: String,
     val images: List<Image>?,
     val categories: List<Category>,
-    val meta_data: List<MetaData>
+    val meta_data: List<MetaData>,
+    val manage_stock: Boolean?,
+    val locations: List<Location?>
 )

@@ -22,7 +22,7 @@ class BagDeliveryTimeRecyclerAdapter(
 
     override fun onBindViewHolder(holder: BagDeliveryTimeViewHolder, position: Int) {
         holder.apply {
-            bind(timePick[position], presenter.context, position)
+            bind(timePick[position], presenter.context!!, position)
             itemView.setOnClickListener {
                 // Remember the pick. mPreviousIndex is file-level because the nested holder cannot
                 // reach adapter fields, so every adapter instance shares it.

@@ -41,7 +41,7 @@ class BagPickupTimeRecyclerAdapter(
 
     override fun onBindViewHolder(holder: BagPickupTimeViewHolder, position: Int) {
         val time = timePick[position]
-        holder.bind(time, presenter.context, position)
+        holder.bind(time, presenter.context!!, position)
         holder.itemView.setOnClickListener {
             // Set before notifying, since bind reads this index to decide which slot is disabled.
             mPreviousIndex = position

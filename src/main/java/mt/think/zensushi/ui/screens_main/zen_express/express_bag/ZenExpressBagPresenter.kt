@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.zensushi.R
-import mt.think.zensushi.repository.network.network_data_model.ApiDeliveryAdditionalChargeDataModel
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.ApiDeliveryAdditionalChargeDataModel
 import mt.think.zensushi.repository.ui_data_models.BagOrderDetailModel
 import mt.think.zensushi.repository.ui_data_models.UiBagModel
 import mt.think.zensushi.repository.ui_data_models.UiBagProductModel
@@ -30,17 +30,17 @@ class ZenExpressBagPresenter (fragment:ZenExpressBagFragment)
 
     suspend fun getTotalForFreeDelivery() = ZenExpressBagInteractor(repository).getTotalForFreeDelivery()
 
-    fun getTotalCouponDiscount() = repository.totalCouponDiscount
+    fun getTotalCouponDiscount() = repository.getTotalCouponDiscount()
 
     fun setTotalForFreeDelivery(total : Int){
-        repository.totalForFreeDelivery=total
+        repository.setTotalForFreeDelivery(total)
     }
 
     fun setDeliveryFeeValue(total : Int){
-        repository.deliveryFeeDataCash=total
+        repository.setDeliveryFeeDataCash(total)
     }
     fun setDeliveryAdditionalCharge(deliveryAdditionalCharge: ApiDeliveryAdditionalChargeDataModel){
-        repository.deliveryAdditionalCharge=deliveryAdditionalCharge
+        repository.setDeliveryAdditionalCharge(deliveryAdditionalCharge)
     }
 
     fun showErrorForNullTotalDeliveryFee(){
@@ -51,7 +51,7 @@ class ZenExpressBagPresenter (fragment:ZenExpressBagFragment)
     }
 
     fun getRedeemPoints() = ZenExpressBagInteractor(repository).getRedeemPoints()
-    fun getTotalWithCouponApplied() = repository.totalCostWithCouponsApplied
+    fun getTotalWithCouponApplied() = repository.getTotalCostWithCouponsApplied()
 
     /**
      * Runs on every successful load. The type card is filled only when a delivery/pickup choice is
@@ -235,17 +235,17 @@ class ZenExpressBagPresenter (fragment:ZenExpressBagFragment)
     }
 
     /**
-     * Only the people count is real here; plates, chopsticks, napkins and the pay field are always
+     * Only the people count is real here; ginger, soy, wasabi and the kitchen comment are always
      * zero or empty.
      */
     private fun getDataFromBagOrderDetail(peopleNumber : Int): BagOrderDetailModel {
 
         return BagOrderDetailModel(
-            numberOfPeople = peopleNumber,
-            plates = 0,
-            chopsticks = 0,
-            napkins = 0,
-            wantsToPayYourOrder = ""
+            peopleNumber = peopleNumber,
+            gingerNumber = 0,
+            soyNumber = 0,
+            wasabiNumber = 0,
+            commentForKitchen = ""
         )
     }
 

@@ -23,7 +23,7 @@ import mt.think.loyalebasicapp.utils.formatMoney
 import mt.think.loyalebasicapp.utils.formatNumber
 import mt.think.loyalebasicapp.utils.getMoneyValueString
 import mt.think.zensushi.R
-import mt.think.zensushi.repository.network.network_data_model.ApiDeliveryAdditionalChargeDataModel
+import mt.think.zensushi.main.features.order.data.source.new_created_order_model.ApiDeliveryAdditionalChargeDataModel
 import mt.think.zensushi.repository.ui_data_models.UiBagModel
 import mt.think.zensushi.repository.ui_data_models.UiBagProductModel
 import mt.think.zensushi.ui.screens_main.bag.data_models.UiBagAdapterModel
@@ -50,7 +50,7 @@ class ZenExpressBagRecyclerAdapter(
 
     init {
         dataSet.add(UiBagTitleAdapterModel())
-        bagModel.productsList.forEach { item ->
+        bagModel.getProductsList().forEach { item ->
             dataSet.add(
                 UiBagProductAdapterModel(
                     item.id,
@@ -142,7 +142,7 @@ class ZenExpressBagRecyclerAdapter(
                 // the header has nothing to bind
             }
             ITEM_VIEW -> {
-                (holder as BagProductViewHolder).bind(dataSet[position] as UiBagProductAdapterModel, presenter.context)
+                (holder as BagProductViewHolder).bind(dataSet[position] as UiBagProductAdapterModel, presenter.context!!)
 
                 holder.itemView.findViewById<TextView>(R.id.item_bag_item_product_name)
                     .setOnClickListener {
@@ -170,7 +170,7 @@ class ZenExpressBagRecyclerAdapter(
                     }
             }
             TOTAL_VIEW -> {
-                (holder as BagTotalViewHolder).bind(dataSet[position] as UiBagTotalAdapterModel, presenter.context)
+                (holder as BagTotalViewHolder).bind(dataSet[position] as UiBagTotalAdapterModel, presenter.context!!)
                 holder.itemView.findViewById<ImageView>(R.id.item_bag_total_people_counter_minus)
                     .setOnClickListener {
                         // The presenter receives the direction as the literal "minus" or "plus",
@@ -294,7 +294,7 @@ class ZenExpressBagRecyclerAdapter(
             ).toInt()*5
 
             totalView.findViewById<TextView>(R.id.item_bag_total_points_price).text =
-                possibleUpdatedPoints.formatNumber().run {
+                formatNumber(possibleUpdatedPoints).run {
                     // A negative point count is shown as "0", matching the clamp applied in init.
                     return@run if (this.contains("-")) "0" else this
                 }
@@ -347,7 +347,7 @@ class ZenExpressBagRecyclerAdapter(
                                 // total of 20.00.
                                 if (total.subtotalCost < itemTotalForFreeDelivery!!){
                                     totalView.findViewById<TextView>(R.id.item_bag_total_delivery_fee_price).text =
-                                        "\u20AC" + itemDeliveryFeeTotal?.formatMoney()
+                                        "\u20AC" + itemDeliveryFeeTotal?.toDouble()?.formatMoney()
                                     totalView.findViewById<TextView>(R.id.item_bag_total_total_price).text =
                                         getMoneyValueString("eur",totalAmount+itemDeliveryFeeTotal!!-redeemedAmount)
                                 } else if (total.subtotalCost >= itemTotalForFreeDelivery!!){

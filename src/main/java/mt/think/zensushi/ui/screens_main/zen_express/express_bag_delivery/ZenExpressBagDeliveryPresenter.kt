@@ -73,7 +73,7 @@ class ZenExpressBagDeliveryPresenter(fragment: ZenExpressBagDeliveryFragment)
         BagDeliveryInteractor(repository).deleteDeliveryLocation(locationId)
     }
 
-    fun getEarliestDelivery(): String = repository.earliestDelivery
+    fun getEarliestDelivery(): String = repository.getEarliestDelivery()!!
 
     fun askUserForPermissionOfLocationAndDisplayIt() {
         // handle the result of the permission request here
@@ -164,14 +164,14 @@ class ZenExpressBagDeliveryPresenter(fragment: ZenExpressBagDeliveryFragment)
                 // and the user would benefit from additional context for the use of the permission.
                 // Display a SnackBar with a button to request the missing permission.
                 fragment.view?.let {
-                    showSnackbar(it, R.string.location_access_required,
+                    it.showSnackbar(R.string.location_access_required,
                         Snackbar.LENGTH_INDEFINITE, android.R.string.ok) {
                         fragment.requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 32)
                     }
                 }
             } else {
                 // Detect location permissions have not been granted yet. Request them directly.
-                fragment.view?.let { showSnackbar(it, R.string.location_permission_not_available, Snackbar.LENGTH_SHORT) }
+                fragment.view?.let { it.showSnackbar(R.string.location_permission_not_available, Snackbar.LENGTH_SHORT) }
                 // Otherwise the request is made directly, after a short snackbar.
                 fragment.requestPermissions(arrayOf(Manifest.permission.ACCESS_FINE_LOCATION), 32)
             }
@@ -189,7 +189,7 @@ class ZenExpressBagDeliveryPresenter(fragment: ZenExpressBagDeliveryFragment)
                 // permission granted
                 try {
                     // With no view, the !! throws and a toast is shown instead.
-                    showSnackbar(fragment.view!!, R.string.location_permission_granted, Snackbar.LENGTH_SHORT)
+                    fragment.view!!.showSnackbar(R.string.location_permission_granted, Snackbar.LENGTH_SHORT)
                 } catch (e: NullPointerException) {
                     Toast.makeText(fragment.context, R.string.location_permission_granted, Toast.LENGTH_SHORT).show()
                 }
@@ -197,7 +197,7 @@ class ZenExpressBagDeliveryPresenter(fragment: ZenExpressBagDeliveryFragment)
             } else {
                 // permission denied
                 try {
-                    showSnackbar(fragment.view!!, R.string.location_permission_denied, Snackbar.LENGTH_SHORT)
+                    fragment.view!!.showSnackbar(R.string.location_permission_denied, Snackbar.LENGTH_SHORT)
                 } catch (e: NullPointerException) {
                     Toast.makeText(fragment.context, R.string.location_permission_denied, Toast.LENGTH_SHORT).show()
                 }

@@ -40,7 +40,7 @@ class ZenExpressBagDeliveryRecyclerAdapter(
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This is where we will handle the for each item view from the data as well as the view
-        (holder as OutletViewHolder).bind(outlets[position], presenter.context)
+        (holder as OutletViewHolder).bind(outlets[position], presenter.context!!)
 
         holder.itemView.setOnClickListener {
             presenter.recyclerLocationClicked(outlets[position])
@@ -82,7 +82,7 @@ class ZenExpressBagDeliveryRecyclerAdapter(
             outletView.findViewById<TextView>(R.id.item_express_bag_delivery_name).text = outlet.title
             // Every row shows the same earliest time, read from the presenter rather than from the
             // outlet.
-            outletView.findViewById<TextView>(R.id.item_express_bag_delivery_earliest_time).text = "Earliest pickip: " + presenter.earliestDelivery
+            outletView.findViewById<TextView>(R.id.item_express_bag_delivery_earliest_time).text = "Earliest pickip: " + presenter.getEarliestDelivery()
             outletView.findViewById<TextView>(R.id.item_express_bag_delivery_place).text = "${outlet.billing_address_1} " +
                     "\n ${outlet.city} ${outlet.postcode}, ${outlet.country}"
         }

@@ -66,7 +66,7 @@ class ExpressCardPaymentPresenter(fragment: ExpressCardPaymentFragment) :
                 (
                         (
                                 if (totalValue != null) {
-                                    (totalValue * 100 - result.pointsRedeemed) / 100
+                                    (totalValue * 100 - result.pointsRedeemed!!) / 100
                                 } else null
                                 ).toString())
             else totalValue.toString()
@@ -84,7 +84,7 @@ class ExpressCardPaymentPresenter(fragment: ExpressCardPaymentFragment) :
             regex.replace(
                 if (result?.pointsRedeemed != null)
                     (totalValue?.times(100))?.toInt()?.minus(
-                        result.pointsRedeemed
+                        result.pointsRedeemed!!
                     ).toString()
                 else totalValue.toString(), ""
             )
@@ -94,7 +94,7 @@ class ExpressCardPaymentPresenter(fragment: ExpressCardPaymentFragment) :
         // Only the digits of the order id are sent. The !! throws if no order has been created
         // yet.
         val orderId = regex.replace(
-            repository.getDataCash().createdOrderId!!, ""
+            repository.dataCash.createdOrderId!!, ""
         )
 
 
@@ -158,7 +158,7 @@ class ExpressCardPaymentPresenter(fragment: ExpressCardPaymentFragment) :
                     if (!paid) {
                         val response = CardPaymentInteractor(repository).putPaidInfoToOrder(
                             repository.dataCash.createdOrderId!!,
-                            orderStatusModel = OrderStatusModel(status = "cancelled")
+                            statusInfo = OrderStatusModel(status = "cancelled")
                         )
 
 
@@ -223,7 +223,7 @@ class ExpressCardPaymentPresenter(fragment: ExpressCardPaymentFragment) :
         CoroutineScope(Dispatchers.Default).launch {
             val response = CardPaymentInteractor(repository).putPaidInfoToOrder(
                 repository.dataCash.createdOrderId!!,
-                orderStatusModel = OrderStatusModel(status = "cancelled")
+                statusInfo = OrderStatusModel(status = "cancelled")
             )
 
             withContext(Dispatchers.Main) {
@@ -240,7 +240,7 @@ class ExpressCardPaymentPresenter(fragment: ExpressCardPaymentFragment) :
         CoroutineScope(Dispatchers.Default).launch {
             val response = CardPaymentInteractor(repository).putPaidInfoToOrder(
                 repository.dataCash.createdOrderId!!,
-                orderStatusModel = OrderStatusModel(status = "cancelled")
+                statusInfo = OrderStatusModel(status = "cancelled")
             )
 
             withContext(Dispatchers.Main) {
@@ -265,11 +265,11 @@ class ExpressCardPaymentPresenter(fragment: ExpressCardPaymentFragment) :
     private suspend fun processAfterSucceedPay() {
         CardPaymentInteractor(repository).putPaidInfoToOrder(
             repository.dataCash.createdOrderId!!,
-            orderStatusModel = OrderStatusModel(status = "processing")
+            statusInfo = OrderStatusModel(status = "processing")
         )
         CardPaymentInteractor(repository).deleteExpressBag()
         repository.deleteCoupons()
-        repository.orderType = "false"
+        repository.setOrderType("false")
 
 
         // dialog

@@ -38,15 +38,15 @@ class ZenExpressDeliveryOrPickupInteractor(val repository: ZenRepository) {
                         .forEach { outlet ->
                             finalList.add(
                                 UiPickupOutletModel(
-                                    outletId = outlet.id,
+                                    id = outlet.id,
                                     title = outlet.name,
-                                    addressLine1 = outlet.address?.addressLine1!!,
-                                    addressLine2 = outlet.address?.addressLine2 ?: "",
+                                    billing_address_1 = outlet.address?.addressLine1!!,
+                                    billing_address_2 = outlet.address?.addressLine2 ?: "",
                                     city = outlet.address?.town!!,
                                     postcode = outlet.address?.postCode ?: "",
                                     country = outlet.address?.countryId!!,
-                                    outletPickupCode = "",
-                                    acceptPickupData = null,
+                                    state = "",
+                                    earliestPickupTime = null,
                                 )
                             )
                         }

@@ -25,14 +25,14 @@ class ZenExpressDeliveryOrPickupPresenter(fragment: ZenExpressDeliveryOrPickupFr
     override fun handleSucceedResponse(payload: ArrayList<UiPickupOutletModel>, view: View) {
         // orderType turns "true" once outlets load; both exits from this screen set it back to
         // "false".
-        repository.orderType = "true"
+        repository.setOrderType("true")
         val outletRecycler: RecyclerView = view.fragment_zen_express_del_or_pick_select_outlet_recycler
         outletRecycler.adapter = ZenExpressPickupOutletRecyclerAdapter(payload, this, view)
     }
 
     fun initViews(view: View) {
         view.fragment_zen_express_del_or_pick_arrow_back.setOnClickListener {
-            repository.orderType = "false"
+            repository.setOrderType("false")
             backToPrevScreen()
         }
         view.fragment_zen_express_del_or_pick_delivery_card.setOnClickListener {
@@ -50,7 +50,7 @@ class ZenExpressDeliveryOrPickupPresenter(fragment: ZenExpressDeliveryOrPickupFr
      * Returns to the home screen rather than the previous one, clearing orderType on the way.
      */
     fun handleBackButton() {
-        repository.orderType = "false"
+        repository.setOrderType("false")
         navigator.navigate(R.id.homeFragment)
     }
 
@@ -61,10 +61,10 @@ class ZenExpressDeliveryOrPickupPresenter(fragment: ZenExpressDeliveryOrPickupFr
     private fun deliveryOrPickupClicked(view: View, type: Boolean) {
 
                 if (type) {
-                    view.fragment_zen_express_del_or_pick_delivery_card.setStrokeColor(ContextCompat.getColor(context,
+                    view.fragment_zen_express_del_or_pick_delivery_card.setStrokeColor(ContextCompat.getColor(context!!,
                             R.color.express_color_primary
                     ))
-                    view.fragment_zen_express_del_or_pick_pickup_card.setStrokeColor(ContextCompat.getColor(context,
+                    view.fragment_zen_express_del_or_pick_pickup_card.setStrokeColor(ContextCompat.getColor(context!!,
                             R.color.transparent))
                     view.fragment_zen_express_del_or_pick_pickup_card.invalidate()
                     view.fragment_zen_express_del_or_pick_select_outlet_text.visibility = View.GONE
@@ -72,14 +72,14 @@ class ZenExpressDeliveryOrPickupPresenter(fragment: ZenExpressDeliveryOrPickupFr
                     view.fragment_zen_express_del_or_pick_continue_button.isEnabled = true
                     // Delivery always uses this fixed outlet id. Pickup sets no id here; it is set
                     // later in outletClicked.
-                    repository.expressOutletId = "e694d1d5-00d7-47ec-8cd8-d76812b7d6af"
-                    repository.deliveryOrPickup = "delivery"
+                    repository.setExpressOutletId("e694d1d5-00d7-47ec-8cd8-d76812b7d6af")
+                    repository.setDeliveryOrPickup("delivery")
                 }
                 else if (!type) {
-                    view.fragment_zen_express_del_or_pick_pickup_card.setStrokeColor(ContextCompat.getColor(context,
+                    view.fragment_zen_express_del_or_pick_pickup_card.setStrokeColor(ContextCompat.getColor(context!!,
                             R.color.express_color_primary
                     ))
-                    view.fragment_zen_express_del_or_pick_delivery_card.setStrokeColor(ContextCompat.getColor(context,
+                    view.fragment_zen_express_del_or_pick_delivery_card.setStrokeColor(ContextCompat.getColor(context!!,
                             R.color.transparent))
                     view.fragment_zen_express_del_or_pick_delivery_card.invalidate()
                     view.fragment_zen_express_del_or_pick_select_outlet_text.visibility = View.VISIBLE
@@ -87,13 +87,13 @@ class ZenExpressDeliveryOrPickupPresenter(fragment: ZenExpressDeliveryOrPickupFr
                     // Pickup keeps Continue disabled until an outlet is tapped, so an outlet id is
                     // chosen first.
                     view.fragment_zen_express_del_or_pick_continue_button.isEnabled = false
-                    repository.deliveryOrPickup = "pickup"
+                    repository.setDeliveryOrPickup("pickup")
                 }
 
     }
 
     fun outletClicked(uiPickupOutletModel: UiPickupOutletModel) {
-        repository.expressOutletId = uiPickupOutletModel.id
+        repository.setExpressOutletId(uiPickupOutletModel.id)
         // fragment.view is null once the view is destroyed; the safe calls then skip the button
         // and the save still runs.
         val view = fragment.view

@@ -33,7 +33,7 @@ class ZenExpressPickupOutletRecyclerAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder as ZenOutletViewHolder).bind(outlets[position], position, presenter.context)
+        (holder as ZenOutletViewHolder).bind(outlets[position], position, presenter.context!!)
 
         holder.itemView.setOnClickListener {
             // Stored before notifyDataSetChanged so the rebind draws the new selection and clears

@@ -19,7 +19,7 @@ class ZenExpressMenuInteractor(val repository: ZenRepository) {
      */
     suspend fun getZenMenuScreenData(): ResponseHolder<ArrayList<UiMenuProductModel>> {
 
-        val outletId = repository.expressOutletId
+        val outletId = repository.getExpressOutletId()
         val categoryResponseHolder = repository.getExpressCategoriesDataForMenuScreen(59)
 
         val etMenuItems = repository.getMenuProducts("zen-express")

@@ -149,7 +149,7 @@ class ZenExpressMenuRecyclerAdapter(
             }
             1 -> {
                 (holder as MenuProductViewHolder).bind(
-                    position.let { dataSet[it] } as UiMenuProductModel, presenter.context
+                    position.let { dataSet[it] } as UiMenuProductModel, presenter.context!!
                 )
                 // The lambda reads dataSet again when clicked, so it sees whatever row sits at
                 // this position at that moment.

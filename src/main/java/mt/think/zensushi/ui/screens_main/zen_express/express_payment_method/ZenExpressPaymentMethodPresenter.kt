@@ -53,7 +53,7 @@ class ZenExpressPaymentMethodPresenter(newFragment: ZenExpressPaymentMethodFragm
 
         // For delivery, cash cannot be chosen. INVISIBLE keeps the cash image's space in the
         // layout, while GONE removes the cash text entirely.
-        if (repository.deliveryOrPickup == "delivery") {
+        if (repository.getDeliveryOrPickup() == "delivery") {
             val paymentBtn = rootView.findViewById<TextView>(R.id.fragment_zen_express_payment_method_cash_view)
             paymentBtn.visibility = View.GONE
             val img = rootView.findViewById<ImageView>(R.id.fragment_zen_express_payment_method_cash_image)
@@ -73,7 +73,7 @@ class ZenExpressPaymentMethodPresenter(newFragment: ZenExpressPaymentMethodFragm
             true
         rootView.findViewById<MaterialButton>(R.id.fragment_zen_express_payment_method_confirm_button).isEnabled =
             true
-        repository.bovValue = false
+        repository.setBovValue(false)
     }
 
     private fun cardClicked(rootView: View) {
@@ -85,7 +85,7 @@ class ZenExpressPaymentMethodPresenter(newFragment: ZenExpressPaymentMethodFragm
             true
         rootView.findViewById<MaterialButton>(R.id.fragment_zen_express_payment_method_confirm_button).isEnabled =
             true
-        repository.bovValue = false
+        repository.setBovValue(false)
     }
 
     private fun bovClicked(rootView: View) {
@@ -97,7 +97,7 @@ class ZenExpressPaymentMethodPresenter(newFragment: ZenExpressPaymentMethodFragm
             false
         rootView.findViewById<MaterialButton>(R.id.fragment_zen_express_payment_method_confirm_button).isEnabled =
             true
-        repository.bovValue = true
+        repository.setBovValue(true)
     }
 
     /**
@@ -113,7 +113,7 @@ class ZenExpressPaymentMethodPresenter(newFragment: ZenExpressPaymentMethodFragm
         job = CoroutineScope(Dispatchers.Main).launch {
 
             val addressCheck =
-                (interactor.expressBagInfo.payload as UiBagModel?)?.let {
+                (interactor.getExpressBagInfo().payload as UiBagModel?)?.let {
                     interactor.transformBagToOrder(
                         it,
                         if (rootView.findViewById<TextView>(R.id.fragment_zen_express_payment_method_cash_view).isEnabled == false) {
@@ -135,7 +135,7 @@ class ZenExpressPaymentMethodPresenter(newFragment: ZenExpressPaymentMethodFragm
                 return@launch
             }
 
-            val emailCheck = (interactor.expressBagInfo.payload as UiBagModel?)?.let {
+            val emailCheck = (interactor.getExpressBagInfo().payload as UiBagModel?)?.let {
                 interactor.transformBagToOrder(
                     it,
                     if (rootView.findViewById<TextView>(R.id.fragment_zen_express_payment_method_cash_view).isEnabled == false) {
@@ -152,7 +152,7 @@ class ZenExpressPaymentMethodPresenter(newFragment: ZenExpressPaymentMethodFragm
                 return@launch
             }
 
-            val customerIdCheck = (interactor.expressBagInfo.payload as UiBagModel?)?.let {
+            val customerIdCheck = (interactor.getExpressBagInfo().payload as UiBagModel?)?.let {
                 interactor.transformBagToOrder(
                     it,
                     if (rootView.findViewById<TextView>(R.id.fragment_zen_express_payment_method_cash_view).isEnabled == false) {
@@ -170,7 +170,7 @@ class ZenExpressPaymentMethodPresenter(newFragment: ZenExpressPaymentMethodFragm
             }
 
             // The order is posted only after address, email and customer id are all non-empty.
-            val createdOrder = (interactor.expressBagInfo.payload as UiBagModel?)?.let {
+            val createdOrder = (interactor.getExpressBagInfo().payload as UiBagModel?)?.let {
                 interactor.postNewOrder(
                     interactor.transformBagToOrder(
                         it,

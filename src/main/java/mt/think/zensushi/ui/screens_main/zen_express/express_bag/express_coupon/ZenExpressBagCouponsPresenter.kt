@@ -49,7 +49,7 @@ class ZenExpressBagCouponsPresenter(fragment: ZenExpressBagCouponsFragment) : Ze
                         )
                     }
                     apiTotalWithCoupons.payload?.discountamount?.let {
-                        repository.totalCouponDiscount = it
+                        repository.setTotalCouponDiscount(it)
                     }
                     // Non-null here because it was set to a list above.
                     repository.setCouponCodeList(couponList!!)

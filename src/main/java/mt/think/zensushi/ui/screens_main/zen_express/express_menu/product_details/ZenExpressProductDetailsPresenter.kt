@@ -50,7 +50,7 @@ class ZenExpressProductDetailsPresenter(fragment: ZenExpressProductDetailsFragme
             view.fragment_zen_express_product_details_card_stock.visibility = View.GONE
             view.fragment_zen_express_product_details_card_stock.setCardBackgroundColor(
                 ContextCompat.getColor(
-                    context,
+                    context!!,
                     R.color.white
                 )
             )
@@ -192,7 +192,7 @@ class ZenExpressProductDetailsPresenter(fragment: ZenExpressProductDetailsFragme
 
     /**
      * A copy of the loaded product carrying the chosen quantity, points multiplied by it, and an
-     * empty order number.
+     * empty comment.
      */
     private fun getDataFromProductDetails(view: View) = currentProduct.let {
         UiProductDetailsModel(
@@ -203,7 +203,7 @@ class ZenExpressProductDetailsPresenter(fragment: ZenExpressProductDetailsFragme
             piecesInProduct = it.piecesInProduct,
             productPrice = it.productPrice,
             isFavourite = it.isFavourite,
-            productQuantityNumber = productQuantityNumber,
+            quantity = productQuantityNumber,
             points = it.points * productQuantityNumber,
             isInBag = it.isInBag,
             manageStock = it.manageStock,
@@ -211,7 +211,7 @@ class ZenExpressProductDetailsPresenter(fragment: ZenExpressProductDetailsFragme
             wpOutletId = it.wpOutletId,
             beforeSalePrice = it.beforeSalePrice,
             afterSalePrice = it.afterSalePrice,
-            orderNumber = ""
+            comments = ""
         )
     }
 

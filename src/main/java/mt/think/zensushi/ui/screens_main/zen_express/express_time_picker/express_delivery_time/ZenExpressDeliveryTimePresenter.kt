@@ -15,7 +15,7 @@ class ZenExpressDeliveryTimePresenter(fragment: ZenExpressDeliveryTimeFragment) 
      * repository.deliveryOrPickup must be set before this screen loads, or the call throws.
      */
     override suspend fun getDataForFragment(): ResponseHolder<ArrayList<UiTimeModel>>
-        = BagChooseTimeInteractor(repository).getAvailableExpressTime(repository.deliveryOrPickup!!)
+        = BagChooseTimeInteractor(repository).getAvailableExpressTime(repository.getDeliveryOrPickup()!!)
 
 
     override fun handleSucceedResponse(payload: ArrayList<UiTimeModel>, view: View) {

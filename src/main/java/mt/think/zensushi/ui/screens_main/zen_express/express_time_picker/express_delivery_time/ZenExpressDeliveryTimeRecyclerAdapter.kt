@@ -23,7 +23,7 @@ class ZenExpressDeliveryTimeRecyclerAdapter(
      */
     override fun onBindViewHolder(holder: ExpressBagDeliveryTimeViewHolder, position: Int) {
         val uiPersonal = timePick[position]
-        holder.bind(uiPersonal,presenter.context,position)
+        holder.bind(uiPersonal,presenter.context!!,position)
         // Saves the tapped index in the shared mPreviousIndex and rebinds every row, so that only
         // the tapped row shows as selected.
         holder.itemView.setOnClickListener {

@@ -1,0 +1,8 @@
+// Stand-in for the Trust Payments Android SDK (com.trustpayments.mobile), which no registry here serves.
+// It keeps only the members the earlier card payment screens call (ui/screens_main/card_payment,
+// zen_express/express_card_payment). No payment happens through it and it never reports one by itself:
+// executeSession answers with no transaction responses and a cancelled error, so the screens take
+// their "payment cancelled" path.
+package com.trustpayments.mobile.core.services.api
+
+enum class TrustPaymentsGatewayType { EU }

@@ -1,0 +1,14 @@
+// Stand-in for the Trust Payments Android SDK (com.trustpayments.mobile), which no registry here serves.
+// It keeps only the members the earlier card payment screens call (ui/screens_main/card_payment,
+// zen_express/express_card_payment). No payment happens through it and it never reports one by itself:
+// executeSession answers with no transaction responses and a cancelled error, so the screens take
+// their "payment cancelled" path.
+package com.trustpayments.mobile.core.util
+
+import com.trustpayments.mobile.core.models.api.response.TransactionResponse
+
+object ResponseParser {
+    /** The stand-in holds no decoder for the gateway's response JWTs: answers null (nothing paid). */
+    @JvmStatic
+    fun parse(responseJwtList: List<String>): List<TransactionResponse>? = null
+}
