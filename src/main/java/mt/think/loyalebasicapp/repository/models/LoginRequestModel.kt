@@ -1,3 +1,4 @@
 package mt.think.loyalebasicapp.repository.models
 
-data class LoginRequestModel(val email: String, val password: String)
+/** The app's body of the api/token call, under the name this package's code imports. */
+typealias LoginRequestModel = mt.think.zensushi.login.features.login.data.source.LoginRequestModel

@@ -1,7 +1,7 @@
 package mt.think.zensushi.ui.screens_main.profile_alerts
 
 import mt.think.loyalebasicapp.repository.models.api_models.ApiAlertDataModel
-import mt.think.zensushi.repository.network.network_data_model.api_alerts_linked_response_data_model.ApiAlertsLinkedResponseDataModel
+import mt.think.zensushi.main.features.home.data.source.ApiAlertsLinkedResponseDataModel
 
 /**
  * All fields are non-null. Missing text fields from the API become empty strings, and the id is

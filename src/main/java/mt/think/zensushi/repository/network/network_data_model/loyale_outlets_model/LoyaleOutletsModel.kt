@@ -1,6 +1,7 @@
 package mt.think.zensushi.repository.network.network_data_model.loyale_outlets_model
 
 import mt.think.loyalebasicapp.repository.models.api_models_v2.general_models.ApiCoordinate as Coordinate
+import mt.think.zensushi.main.features.coupons.data.source.ApiResponseFranchiseDataModel
 
 /**
  * facebook, instagram, openingHours and phoneNumber are typed Any, so check their runtime type
@@ -11,7 +12,7 @@ data class LoyaleOutletsModel(
     val coordinate: Coordinate,
     val createdDate: String,
     val facebook: Any,
-    val franchise: Franchise,
+    val franchise: ApiResponseFranchiseDataModel,
     val franchiseId: String,
     val hidden: Boolean,
     val id: String,
