@@ -29,7 +29,7 @@ abstract class BasicProfilePresenter<F : BaseFragmentV2<*>>(fragment: F) : BaseF
         setJob(GlobalScope.launch(Dispatchers.Default) {
             val responseHolder = repository.getAreasCodes()
             withContext(Dispatchers.Main) {
-                val codes = responseHolder.payload?.mapNotNull { it.areaCode }?.distinct() ?: return@withContext
+                val codes = responseHolder.payload?.map { it.code }?.distinct() ?: return@withContext
                 areaCodeView.setAdapter(ArrayAdapter(areaCodeView.context, spinnerLayout, codes))
             }
         })

@@ -1,3 +1,4 @@
 package mt.think.loyalebasicapp.repository.models.api_models
 
-data class ApiAreaCodesDataModel(val countryName: String?, val areaCode: String?)
+/** The app's area code entry (api/helpers/mobilecode), under the name this package's code imports. */
+typealias ApiAreaCodesDataModel = mt.think.zensushi.login.features.registration.data.source.api.ApiAreaCodesDataModel

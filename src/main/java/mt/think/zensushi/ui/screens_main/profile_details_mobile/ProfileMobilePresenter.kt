@@ -90,7 +90,7 @@ class ProfileMobilePresenter(fragment: ProfileMobileFragment) : ZenMainActivityB
             withContext(Dispatchers.Main) {
                 if (response.isSucceed) {
                     val list = arrayListOf<String>()
-                    response.payload!!.forEach { it.areaCode?.let(list::add) }
+                    response.payload!!.forEach { list.add(it.code) }
                     // Plain string sort, so "356" comes before "44".
                     list.sort()
                     initSingleChoiceDialog(spinnerView,"Set Area Code",list.toTypedArray())
