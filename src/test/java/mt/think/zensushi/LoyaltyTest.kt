@@ -1,5 +1,7 @@
 package mt.think.zensushi
 
+import mt.think.zensushi.core.AppPreferences
+import android.net.ConnectivityManager
 import android.app.Activity
 import android.content.Intent
 import android.widget.ImageView
@@ -83,6 +85,18 @@ class LoyaltyTest : AppTestBase() {
         assertTrue(shown(main) is QrCodeFragment)
         waitUntil("the QR code") { main.text(R.id.fragmentQrCodeHeaderTitle) == "QR Code" }
         assertEquals("Jane Doe", main.text(R.id.fragmentQrCodeName))
+        assertNotNull(main.view<ImageView>(R.id.fragmentQrCodeHolder).drawable)
+    }
+
+    @Test
+    fun qrCodeOfflineShowsTheCachedCode() {
+        val main = logIn()
+        waitUntil("the customer's QR cached") { AppPreferences.customerQrCode.isNotEmpty() }
+        // Offline: no network on the device, and the backend out of reach.
+        shadowOf(main.applicationContext.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        backend.stop()
+        open(main, R.id.qrCodeFragment)
+        waitUntil("the cached card") { main.text(R.id.fragmentQrCodeName) == "Jane Doe" }
         assertNotNull(main.view<ImageView>(R.id.fragmentQrCodeHolder).drawable)
     }
 
