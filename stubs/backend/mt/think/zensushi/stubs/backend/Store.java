@@ -231,7 +231,7 @@ final class Store {
         this.base = base;
         String created = Util.daysFromNow(-400);
         scheme = obj("isLatestPolicyAccepted", true, "id", SCHEME_ID, "name", "Zen Rewards", "currency", "EUR",
-                "description", "Zen Rewards is the loyalty scheme of Zen Sushi, Zen Express and Japanese Street Food."
+                "description", "Zen Rewards is the loyalty scheme of the restaurant, Zen Express and Japanese Street Food."
                         + " Earn " + GAIN_RATE + " points for every euro you spend and redeem "
                         + (int) POINTS_PER_EURO_REDEEMED + " points for one euro off your next order.",
                 "website", "https://zensushi.example", "color", "#C8102E", "imageUrl", image("scheme"),
@@ -240,7 +240,7 @@ final class Store {
                 "latestPolicy", obj("id", Util.seedId("policy"), "schemeId", SCHEME_ID,
                         "text", "Terms and conditions of Zen Rewards. 1. Points are earned on completed orders only."
                                 + " 2. Points cannot be exchanged for cash. 3. Coupons and gift cards are valid until the date shown."
-                                + " 4. Zen Sushi may change these terms with notice in the app.",
+                                + " 4. The restaurant may change these terms with notice in the app.",
                         "version", "1.0", "description", "Terms and conditions", "publishDate", created,
                         "createdDate", created, "updatedDate", created, "createdBy", "admin", "updatedBy", "admin", "isRequired", true),
                 "features", features(), "currencySymbol", "\u20ac");
