@@ -55,8 +55,7 @@ public final class Backend {
         this.store = new Store("http://127.0.0.1:" + server.getAddress().getPort() + "/");
         LoyaleApi.register(this, store);
         ShopApi.register(this, store);
-        on("GET", "/images/{name}", Auth.OPEN, r -> new Raw("image/png",
-                Base64.getDecoder().decode(Util.codePngBase64(r.var("name")))));
+        on("GET", "/images/{name}", Auth.OPEN, r -> new Raw("image/png", Util.solidPng(r.var("name"))));
         server.createContext("/", this::serve);
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the app's two backends (Loyale API and shop backend), used by tests and the start
 // command. This file: small shared helpers - JSON building, Sieve-style Filters/Sorts and paging
-// as the Loyale API takes them, money and dates, a PNG code image and a one-page PDF.
+// as the Loyale API takes them, money and dates, a PNG code image, plain one-colour pictures and a
+// one-page PDF.
 package mt.think.zensushi.stubs.backend;
 
 import com.google.gson.JsonArray;
@@ -261,8 +262,30 @@ final class Util {
                 raw.write(on ? 0 : 255);
             }
         }
+        return Base64.getEncoder().encodeToString(png(size, size, 0, raw.toByteArray()));
+    }
+
+    /**
+     * A plain picture of one colour, as PNG bytes (what the stand-in serves for product, alert and
+     * banner pictures). The colour is derived from the name, so each picture keeps its own.
+     */
+    static byte[] solidPng(String name) {
+        int width = 320, height = 180;
+        byte[] hash = sha256(name);
+        ByteArrayOutputStream raw = new ByteArrayOutputStream();
+        for (int py = 0; py < height; py++) {
+            raw.write(0); // filter: none
+            for (int px = 0; px < width; px++) {
+                for (int c = 0; c < 3; c++) raw.write(96 + (hash[c] & 0x7f));
+            }
+        }
+        return png(width, height, 2, raw.toByteArray());
+    }
+
+    /** PNG bytes of 8-bit rows (each led by its filter byte); colour type 0 greyscale, 2 RGB. */
+    private static byte[] png(int width, int height, int colourType, byte[] rows) {
         Deflater deflater = new Deflater();
-        deflater.setInput(raw.toByteArray());
+        deflater.setInput(rows);
         deflater.finish();
         ByteArrayOutputStream z = new ByteArrayOutputStream();
         byte[] buf = new byte[8192];
@@ -270,13 +293,13 @@ final class Util {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         png.writeBytes(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
         ByteArrayOutputStream ihdr = new ByteArrayOutputStream();
-        writeInt(ihdr, size);
-        writeInt(ihdr, size);
-        ihdr.writeBytes(new byte[]{8, 0, 0, 0, 0}); // 8-bit greyscale
+        writeInt(ihdr, width);
+        writeInt(ihdr, height);
+        ihdr.writeBytes(new byte[]{8, (byte) colourType, 0, 0, 0}); // 8 bits a sample
         chunk(png, "IHDR", ihdr.toByteArray());
         chunk(png, "IDAT", z.toByteArray());
         chunk(png, "IEND", new byte[0]);
-        return Base64.getEncoder().encodeToString(png.toByteArray());
+        return png.toByteArray();
     }
 
     private static void chunk(ByteArrayOutputStream out, String type, byte[] data) {
