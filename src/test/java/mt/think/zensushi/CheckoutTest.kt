@@ -272,7 +272,8 @@ class CheckoutTest : AppTestBase() {
         waitUntil("the saved order's items") { main.items(R.id.fragmentSavedOrderDetailsItemsRecycler) == 2 }
         main.tap(R.id.fragmentSavedOrderDetailsDeleteOrderButton)
         waitUntil("the success message") { shown(main) is SuccessDialogFragment }
-        navController(main).navigate(R.id.savedOrdersFragment)
+        main.tap(R.id.successDialogButton)
+        waitUntil("back on the list") { navController(main).currentDestination?.id == R.id.savedOrdersFragment }
         openSavedOrders(main, 0)
     }
 

@@ -4,6 +4,7 @@ import mt.think.zensushi.core.AppPreferences
 import android.net.ConnectivityManager
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
 import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
@@ -11,7 +12,6 @@ import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
-import com.journeyapps.barcodescanner.BarcodeCallback
 import com.journeyapps.barcodescanner.BarcodeResult
 import com.journeyapps.barcodescanner.BarcodeView
 import com.journeyapps.barcodescanner.DecoratedBarcodeView
@@ -67,6 +67,13 @@ class LoyaltyTest : AppTestBase() {
             main.count(R.id.fragmentHomeRecyclerAlerts) == 3 && main.count(R.id.fragmentHomeRecyclerBanners) == 2 &&
                 main.count(R.id.fragmentHomeRecyclerOrderNow) == 3
         }
+    }
+
+    @Test
+    fun homeShowsNameOfACustomerWithNoPoints() {
+        val main = logIn("mark.borg@example.com", "Maki-2024")
+        waitUntil("the name") { main.text(R.id.fragmentHomeUserName) == "Welcome, Mark" }
+        assertEquals("0 pts", main.text(R.id.fragmentHomePoints))
     }
 
     @Test
@@ -128,7 +135,9 @@ class LoyaltyTest : AppTestBase() {
         assertNotNull(sheet.findViewById<ImageView>(R.id.fragmentCouponQrCode).drawable)
         sheet.findViewById<android.view.View>(R.id.fragmentCouponDetailTermsAndConditions).performClick()
         waitForDestination(main, R.id.termsAndConditionsFragment)
-        assertTrue(navController(main).currentBackStackEntry!!.arguments!!.getString("text")!!.startsWith("One use per order"))
+        waitUntil("the coupon's terms") {
+            main.findViewById<TextView>(R.id.fragmentTermsAndConditionsText)?.text?.startsWith("One use per order") == true
+        }
     }
 
     // ---- invite friends (18) ----
@@ -225,11 +234,17 @@ class LoyaltyTest : AppTestBase() {
     @Test
     fun claimByScanLinksCardAtBackend() {
         val main = claimVia(R.id.fragmentClaimGiftCardScan, R.id.scanGiftCardFragment)
-        // The camera is a device: hand the scanner's own decode callback what it would have decoded.
+        // The camera is a device: hand the scanner's own result handler what it would have decoded.
         val scanner = shown(main).requireView().findViewById<DecoratedBarcodeView>(R.id.fragmentScanGiftCardScanner)
-        val callback = BarcodeView::class.java.getDeclaredField("callback").apply { isAccessible = true }
-            .get(scanner.barcodeView) as BarcodeCallback
-        callback.barcodeResult(BarcodeResult(Result("GC-CLAIM-5000", null, null, BarcodeFormat.QR_CODE), null))
+        val handler = BarcodeView::class.java.getDeclaredField("resultHandler").apply { isAccessible = true }
+            .get(scanner.barcodeView) as Handler
+        fun scan(code: String) = handler.obtainMessage(com.google.zxing.client.android.R.id.zxing_decode_succeeded,
+            BarcodeResult(Result(code, null, null, BarcodeFormat.QR_CODE), null)).sendToTarget()
+        scan("GC-NOPE-0000")
+        waitForDestination(main, R.id.errorDialogFragment)
+        shown(main).requireView().findViewById<android.view.View>(R.id.errorDialogFragmentButton).performClick()
+        waitForDestination(main, R.id.scanGiftCardFragment)
+        scan("GC-CLAIM-5000")
         waitForDestination(main, R.id.successDialogFragment)
         assertEquals(janeId(), card("GC-CLAIM-5000").get("customerId").asString)
     }
@@ -239,6 +254,8 @@ class LoyaltyTest : AppTestBase() {
     private fun checkOutFirstGiftCard(): Activity {
         val main = open(logIn(), R.id.purchaseGiftCardFragment)
         waitUntil("the gift card products") { main.count(R.id.fragmentPurchaseGiftCardRecyclerProducts) == 3 }
+        assertEquals("\u20ac100.00", main.view<RecyclerView>(R.id.fragmentPurchaseGiftCardRecyclerProducts)
+            .findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.itemGiftCardProductValue).text.toString())
         main.clickItem(R.id.fragmentPurchaseGiftCardRecyclerProducts, 0)
         main.click(R.id.fragmentPurchaseGiftCardCheckoutButton)
         return main

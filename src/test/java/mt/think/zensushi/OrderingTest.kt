@@ -215,16 +215,21 @@ class OrderingTest : AppTestBase() {
         assertEquals(order["id"].asInt, AppPreferences.orderId)
     }
 
-    @Test
-    fun deliveryToSavedAddressCreatesOrder() {
-        val main = logIn()
-        val before = backend.orders().size
+    /** Starts a Zen To Go delivery order to the saved address Work, through to the menu. */
+    private fun deliverToWork(main: Activity) {
         startOrderForZenToGo(main)
         assertEquals("Work", main.text(R.id.fragmentOrderDeliveryAddressName))
         main.click(R.id.fragmentOrderContinueButton)
         val dialog = shown(main).parentFragmentManager.findFragmentByTag("confirm_order_dialog") as DialogFragment
         dialog.requireView().findViewById<View>(R.id.startOrderConfirmDialogFragmentButton).performClick()
         waitUntil("the menu") { shown(main) is MenuFragment }
+    }
+
+    @Test
+    fun deliveryToSavedAddressCreatesOrder() {
+        val main = logIn()
+        val before = backend.orders().size
+        deliverToWork(main)
         val order = backend.orders().last()
         assertEquals(before + 1, backend.orders().size)
         assertEquals("Delivery", meta(order, "order_type"))
@@ -297,6 +302,15 @@ class OrderingTest : AppTestBase() {
         waitUntil("outlet details") { shown(main) is MenuOutletDetailsFragment }
         waitUntil("the outlet") { main.text(R.id.fragmentMenuOutletDetailsName) == "Zen To Go Sliema" }
         assertEquals("Tower Road, Sliema", main.text(R.id.fragmentMenuOutletDetailsInfoData))
+    }
+
+    @Test
+    fun outletDetailsFromMenuOfADeliveryOrder() {
+        val main = logIn()
+        deliverToWork(main)
+        main.click(R.id.fragmentMenuInfoIcon)
+        val outlet = meta(backend.orders().last(), "outlet_name")
+        waitUntil("the order's outlet") { shown(main) is MenuOutletDetailsFragment && main.text(R.id.fragmentMenuOutletDetailsName) == outlet }
     }
 
     @Test

@@ -23,7 +23,7 @@ class TermsAndConditionsFragment @Inject constructor() : Hilt_TermsAndConditions
 
         // Read once per view creation; a policy stored later shows only after the view is
         // recreated.
-        val termsHtml: String = AppPreferences.schemePolicy
+        val termsHtml: String = arguments?.getString("text") ?: AppPreferences.schemePolicy
         // Compact mode separates block elements with single line breaks instead of blank lines.
         val termsSpanned: Spanned = HtmlCompat.fromHtml(
             termsHtml,

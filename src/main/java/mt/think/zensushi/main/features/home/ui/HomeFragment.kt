@@ -17,7 +17,6 @@ import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import mt.think.zensushi.R
-import mt.think.zensushi.core.AppPreferences
 import mt.think.zensushi.core.ui.PaddingItemDecoration
 import mt.think.zensushi.core.viewBinding
 import mt.think.zensushi.databinding.FragmentHomeBinding
@@ -71,11 +70,14 @@ class HomeFragment : Hilt_HomeFragment(R.layout.fragment_home) {
                 }
                 launch {
                     // Each new points emission rewrites the label in points form, so a money
-                    // display reverts to points whenever the value changes; the first name is
-                    // read again with it, once the customer has loaded.
+                    // display reverts to points whenever the value changes.
                     viewModel.points.collect {
                         binding.fragmentHomePoints.text = "$it pts"
-                        binding.fragmentHomeUserName.text = "Welcome, " + AppPreferences.customerFirstName
+                    }
+                }
+                launch {
+                    viewModel.firstName.collect {
+                        binding.fragmentHomeUserName.text = "Welcome, " + it
                     }
                 }
                 launch {

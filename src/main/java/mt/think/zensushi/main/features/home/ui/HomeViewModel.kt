@@ -33,6 +33,7 @@ class HomeViewModel @Inject constructor(
     val brandsLinked = MutableStateFlow(emptyList<BrandResponseModel>())
     val bannersLinked = MutableStateFlow(emptyList<BannerModel>())
     val points = MutableStateFlow(0)
+    val firstName = MutableStateFlow(AppPreferences.customerFirstName)
     val money = MutableStateFlow(0.0)
 
     /**
@@ -58,6 +59,7 @@ class HomeViewModel @Inject constructor(
                 val response = result.getOrThrow()
                 progress.value = false
                 AppPreferences.customerName = response.name
+                firstName.value = AppPreferences.customerFirstName
                 points.value = response.balance.pointsValue.toInt()
                 money.value = response.balance.monetaryValue
             }

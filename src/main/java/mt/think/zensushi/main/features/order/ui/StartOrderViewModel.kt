@@ -281,8 +281,8 @@ class StartOrderViewModel @Inject constructor(
                             orderResponse = postedOrder
                         )
                     }
-                    // first() throws if the response lacks either meta key, so the response must
-                    // carry both "outlet_name" and "outlet_zen_slug".
+                    // first() throws if the response lacks a meta key, so the response must
+                    // carry "outlet_name", "outlet_zen_slug" and "outlet_id_loyale".
                     val outletName = postedOrder.meta_data.first { it.key == "outlet_name" }.value
                     val outletSlug = postedOrder.meta_data.first { it.key == "outlet_zen_slug" }.value
 
@@ -291,6 +291,7 @@ class StartOrderViewModel @Inject constructor(
                     AppPreferences.orderId = postedOrder.id
                     AppPreferences.orderOutlet = outletSlug
                     AppPreferences.orderOutletName = outletName
+                    AppPreferences.outletId = postedOrder.meta_data.first { it.key == "outlet_id_loyale" }.value
 
                     navigateToMenu()
 
@@ -327,6 +328,7 @@ class StartOrderViewModel @Inject constructor(
                     AppPreferences.orderId = postedOrder.id
                     AppPreferences.orderOutletName = outletName
                     AppPreferences.orderOutlet = outletSlug
+                    AppPreferences.outletId = postedOrder.meta_data.first { it.key == "outlet_id_loyale" }.value
 
                     navigateToMenu()
                     stopLoading()

@@ -47,7 +47,9 @@ class SavedOrderDetailsFragment :
                 launch {
                     viewModel.shouldDismiss.collect { shouldDismiss ->
                         if (shouldDismiss) {
-                            dismiss()
+                            // At once, so navigation pops this sheet before the success dialog
+                            // opens above it (a later pop would close that dialog too).
+                            dismissNow()
                             // The flag is reset after dismissing so that a relaunched collector
                             // does not read true again and dismiss a second time.
                             viewModel.shouldDismiss.value = false

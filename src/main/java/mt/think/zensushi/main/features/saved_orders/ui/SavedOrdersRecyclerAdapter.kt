@@ -67,6 +67,17 @@ class SavedOrdersRecyclerAdapter(
         return if (position == itemSize && itemSize>0) FOOTER_VIEW_TYPE else ITEM_VIEW_TYPE
     }
 
+    /**
+     * The footer comes with the first order and goes with the last, which the list's own diff
+     * does not report, so those changes redraw every row.
+     */
+    override fun onCurrentListChanged(
+        previousList: List<ApiSavedOrderResponseDataModel>,
+        currentList: List<ApiSavedOrderResponseDataModel>
+    ) {
+        if (previousList.isEmpty() != currentList.isEmpty()) notifyDataSetChanged()
+    }
+
     class SavedOrdersViewHolder(
         private val binding: ItemSavedOrderBinding
     ) : RecyclerView.ViewHolder(binding.root) {

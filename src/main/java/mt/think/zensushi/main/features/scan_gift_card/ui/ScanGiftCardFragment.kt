@@ -11,6 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
 import com.journeyapps.barcodescanner.BarcodeCallback
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -52,7 +53,13 @@ class ScanGiftCardFragment : Hilt_ScanGiftCardFragment(R.layout.fragment_scan_gi
         super.onViewCreated(view, savedInstanceState)
 
         binding.fragmentScanGiftCardArrowBack.setOnClickListener { viewModel.goBack() }
-        binding.fragmentScanGiftCardScanner.decodeSingle(callback)
+        viewLifecycleOwner.lifecycleScope.launch {
+            // A dialog on top (the error) leaves this fragment resumed but not its back stack
+            // entry: each time the entry resumes, the screen is in front and takes the next code.
+            findNavController().getBackStackEntry(R.id.scanGiftCardFragment).repeatOnLifecycle(Lifecycle.State.RESUMED) {
+                binding.fragmentScanGiftCardScanner.decodeSingle(callback)
+            }
+        }
 
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA)
             != PackageManager.PERMISSION_GRANTED

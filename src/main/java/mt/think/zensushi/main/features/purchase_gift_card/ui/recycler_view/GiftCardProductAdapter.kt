@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import mt.think.zensushi.R
-import mt.think.zensushi.core.AppPreferences
 import mt.think.zensushi.databinding.ItemGiftCardProductBinding
 import mt.think.zensushi.main.features.purchase_gift_card.data.source.GiftCardProductResponse
+import mt.think.zensushi.utils.formatMoney
 
 class GiftCardProductAdapter(
     private val onClick: (GiftCardProductResponse) -> Unit
@@ -50,7 +50,7 @@ class GiftCardProductAdapter(
     class GiftCardProductViewHolder(private val binding: ItemGiftCardProductBinding): RecyclerView.ViewHolder(binding.root) {
         fun bind(product: GiftCardProductResponse, isSelected: Boolean, onClick: (GiftCardProductResponse) -> Unit) {
             with(binding) {
-                itemGiftCardProductValue.text = AppPreferences.schemeCurrency + product.value
+                itemGiftCardProductValue.text = formatMoney(product.value ?: 0.0)
                 itemGiftCardProductCard.setCardBackgroundColor(ContextCompat.getColor(root.context, if (isSelected) R.color.colorPrimary else R.color.beige_light))
                 itemGiftCardProductValue.setTextColor(ContextCompat.getColor(root.context, if (isSelected) R.color.white else R.color.colorPrimary))
 
