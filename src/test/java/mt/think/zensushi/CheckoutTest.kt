@@ -275,6 +275,7 @@ class CheckoutTest : AppTestBase() {
         main.tap(R.id.successDialogButton)
         waitUntil("back on the list") { navController(main).currentDestination?.id == R.id.savedOrdersFragment }
         openSavedOrders(main, 0)
+        waitUntil("the empty state") { main.find<View>(R.id.fragmentSavedOrdersEmptyState).run { isShown && height > 0 } }
     }
 
     // ---- rules the jobs rest on ----
