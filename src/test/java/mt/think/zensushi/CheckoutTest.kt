@@ -41,8 +41,9 @@ class CheckoutTest : AppTestBase() {
         settle(300)
     }
 
+    /** The rows of a list the user can see: none while the list is laid out 0 px high. */
     private fun Activity.items(id: Int): Int =
-        shown(this).view?.findViewById<RecyclerView>(id)?.adapter?.itemCount ?: 0
+        shown(this).view?.findViewById<RecyclerView>(id)?.takeIf { it.height > 0 }?.adapter?.itemCount ?: 0
 
     private fun Activity.clickItem(id: Int, position: Int) {
         val recycler = find<RecyclerView>(id)
@@ -181,10 +182,11 @@ class CheckoutTest : AppTestBase() {
         val id = openCheckout(main)
         applyFromSheet(main, R.id.fragmentCheckoutRedeemPoints) {
             waitUntil("the balance") { main.find<TextView>(R.id.fragmentCheckoutRedeemCurrentBalance).text.isNotEmpty() }
-            main.find<EditText>(R.id.fragmentCheckoutRedeemManualInput).setText("1")
+            // Typed, so the field's own key listener filters it as a keyboard's input would be.
+            main.find<EditText>(R.id.fragmentCheckoutRedeemManualInput).text.append("1.50")
             main.tap(R.id.fragmentCheckoutRedeemApplyButton)
         }
-        assertEquals("1.00", String.format("%.2f", meta(order(id), "redeem_amount").toDouble()))
+        assertEquals("1.50", String.format("%.2f", meta(order(id), "redeem_amount").toDouble()))
     }
 
     @Test
@@ -192,7 +194,7 @@ class CheckoutTest : AppTestBase() {
         val main = logIn()
         openCheckout(main)
         applyFromSheet(main, R.id.fragmentCheckoutDiscount) {
-            main.find<EditText>(R.id.fragmentCheckoutDiscountManualInput).setText(couponBarcode("Free green tea"))
+            main.find<EditText>(R.id.fragmentCheckoutDiscountManualInput).text.append(couponBarcode("Free green tea"))
             main.tap(R.id.fragmentCheckoutDiscountApplyButton)
         }
     }
