@@ -167,13 +167,18 @@ class LoyaltyTest : AppTestBase() {
         }
     }
 
-    @Test
-    fun giftCardDetailsShowCodeAndScheduleEmail() {
+    private fun purchasedCardDetails(): Activity {
         val main = open(logIn(), R.id.giftCardsFragment)
         main.click(R.id.fragmentGiftCardsPurchasedGiftsButton)
         waitUntil("the purchased gift card") { main.count(R.id.fragmentGiftCardsRecycler) == 1 }
         main.clickItem(R.id.fragmentGiftCardsRecycler, 0)
         waitUntil("the details") { main.text(R.id.fragmentGiftCardDetailsClaimedGiftCardCodeValue) == "GC-PURCHASED-0002" }
+        return main
+    }
+
+    @Test
+    fun giftCardDetailsShowCodeAndScheduleEmail() {
+        val main = purchasedCardDetails()
         assertTrue(main.text(R.id.itemGiftCardMoneyValue).contains("50"))
         assertNotNull(main.view<ImageView>(R.id.fragmentGiftCardDetailsQrCode).drawable)
         main.click(R.id.fragmentGiftCardDetailsClaimedGiftCardScheduleEmail)
@@ -181,6 +186,16 @@ class LoyaltyTest : AppTestBase() {
         val email = backend.scheduledEmails().single()
         assertEquals(card("GC-PURCHASED-0002").get("id").asString, email.get("giftCardLinkedId").asString)
         assertEquals(Backend.SEED_EMAIL, email.get("recipientEmail").asString)
+    }
+
+    @Test
+    fun giftCardDownloadPdfSavesTheBackendsPdf() {
+        val main = purchasedCardDetails()
+        main.click(R.id.fragmentGiftCardDetailsClaimedGiftCardDownloadPdf)
+        waitForDestination(main, R.id.successDialogFragment)
+        assertEquals("GiftCard was downloaded in PDF", dialogText(main, R.id.successDialogTitle))
+        val pdf = java.io.File(main.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "GiftCard-GC-PURCHASED-0002.pdf").readText()
+        assertTrue(pdf.startsWith("%PDF") && pdf.contains("Code: GC-PURCHASED-0002"))
     }
 
     @Test
