@@ -1837,8 +1837,8 @@ public final class R {
         public static int google_crash_reporting_api_key = 2131951875;
         public static int google_pay_status_unavailable = 2131951876;
         public static int google_storage_bucket = 2131951877;
-        public static int grow_the_zen_sushi_community = 2131951879;
-        public static int grow_the_zen_sushi_community_text = 2131951880;
+        public static int grow_the_restaurant_community = 2131951879;
+        public static int grow_the_restaurant_community_text = 2131951880;
         public static int hello_blank_fragment = 2131951881;
         public static int help = 2131951882;
         public static int home = 2131951884;
@@ -1892,7 +1892,7 @@ public final class R {
         public static int navigate_to_restaurant = 2131952043;
         public static int new_card_added_success = 2131952045;
         public static int new_password = 2131952046;
-        public static int new_to_zen_sushi_sign_up = 2131952047;
+        public static int new_to_restaurant_sign_up = 2131952047;
         public static int no_address_selected = 2131952048;
         public static int no_alerts_empty = 2131952049;
         public static int no_coupons_empty = 2131952050;
@@ -2043,7 +2043,7 @@ public final class R {
         public static int welcome = 2131952611;
         public static int welcome_back = 2131952612;
         public static int welcome_text = 2131952613;
-        public static int welcome_to_zen_sushi = 2131952614;
+        public static int welcome_to_restaurant = 2131952614;
         public static int welcoming_alert_descr = 2131952615;
         public static int welcoming_alert_title = 2131952616;
         public static int what_time_do_you_want_to_pick_up_your_order = 2131952617;
