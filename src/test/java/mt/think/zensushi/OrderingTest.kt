@@ -200,14 +200,7 @@ class OrderingTest : AppTestBase() {
     fun pickupAtChosenOutletCreatesOrder() {
         val main = logIn()
         val before = backend.orders().size
-        startOrderForZenToGo(main)
-        main.click(R.id.fragmentOrderPickupOption)
-        main.click(R.id.fragmentOrderContinueButton)
-        waitUntil("outlets") { shown(main) is OutletsFragment }
-        val list = main.recycler(R.id.fragmentOutletsRecycler)
-        waitUntil("pickup outlets") { list.adapter!!.itemCount > 0 }
-        clickRow(list, 0)
-        waitUntil("the menu") { shown(main) is MenuFragment }
+        menuAtSliema(main)
         val order = backend.orders().last()
         assertEquals(before + 1, backend.orders().size)
         assertEquals("Pickup", meta(order, "order_type"))
