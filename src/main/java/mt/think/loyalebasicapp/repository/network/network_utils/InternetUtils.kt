@@ -12,6 +12,8 @@ import mt.think.loyalebasicapp.repository.models.ResponseHolder
 
 import retrofit2.Response
 
+import java.util.concurrent.CancellationException
+
 /**
  * Returns false when context is null, when the lookup throws, or when there is no active network.
  */
@@ -40,6 +42,8 @@ suspend fun <T : Any> performWithErrorHandling(
                 , arrayListOf("Internet connection problem. Please, check you internet connection")
                 , null
             )
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
         ex.printStackTrace()
         return ResponseHolder.createFailedResponse(
