@@ -61,7 +61,7 @@ fun rotateImage(file: File) {
         // even with no rotation.
         options.inSampleSize = 2
         val bitmap =
-            BitmapFactory.decodeStream(FileInputStream(file), null, options)
+            FileInputStream(file).use { BitmapFactory.decodeStream(it, null, options) }
         val scaledBitmap =
             Bitmap.createBitmap(bitmap!!, 0, 0, bitmap.width, bitmap.height, matrix, true)
         val out = FileOutputStream(file)
