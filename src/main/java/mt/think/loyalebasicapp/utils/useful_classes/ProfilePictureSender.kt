@@ -134,6 +134,13 @@ class ProfilePictureSender(val baseView: View,
                 }
 
                 REQUEST_CROP_IMAGE -> {
+                    if (resultCode == UCrop.RESULT_ERROR) {
+                        val cropError = data?.let { UCrop.getError(it) }
+                        cropError?.printStackTrace()
+                        activityPresenter.activity.showError(cropError?.message ?: "Unexpected error")
+                        return
+                    }
+
                     // A crop that returns no data ends here without uploading anything.
                     data ?: return
 
