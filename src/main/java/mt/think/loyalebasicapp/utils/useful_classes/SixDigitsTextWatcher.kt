@@ -34,13 +34,12 @@ class SixDigitsTextWatcher(
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            // in case user pastes more than 6 digits, limit it to 6 only, this handles pasting
-            if (getData().length > 6)
-                displayToViews(getData().substring(0, 6))
-
             // if 2 or more characters were inserted at once, it is assumed that a paste action has occurred
             if (count >= 2)
                 handlePasteAction(s.toString())
+            // otherwise, in case there are more than 6 digits, limit it to 6 only
+            else if (getData().length > 6)
+                displayToViews(getData().substring(0, 6))
 
         }
     }
@@ -69,7 +68,7 @@ class SixDigitsTextWatcher(
         // Only the first run of digits is kept. With "12" already entered and "ab3456789" pasted,
         // this gives "3456789", then "123456789", cut to "123456".
         val incomingNumber = "[0-9]+".toRegex().find(pastedText, 0)?.value ?: ""
-        var combined = getData() + incomingNumber
+        var combined = getData().replaceFirst(pastedText, "") + incomingNumber
         if (combined.length > 6)
             combined = combined.substring(0, 6)
         displayToViews(combined)
