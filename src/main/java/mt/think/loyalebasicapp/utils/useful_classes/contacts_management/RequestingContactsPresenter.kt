@@ -137,7 +137,7 @@ abstract class RequestingContactsPresenter<T>(fragment: BaseFragmentV2<*>) : Bas
             }
         }
 
-        if (permissions[0] == Manifest.permission.READ_CONTACTS && grantResults[0] == PackageManager.PERMISSION_DENIED) {
+        if (requestCode != 16 && permissions.getOrNull(0) == Manifest.permission.READ_CONTACTS && grantResults.getOrNull(0) == PackageManager.PERMISSION_DENIED) {
             doOnAccessDenied()
         }
     }
