@@ -66,13 +66,13 @@ object AppPreferences {
         get() {
             // Empty words from repeated spaces are dropped, so "Ann  Lee" gives "Ann".
             val parts = customerName.split(" ").filter { it.isNotEmpty() }
-            return if (parts.isNotEmpty()) parts[0] else ""
+            return if (parts.isNotEmpty() && !customerName.startsWith(" ")) parts[0] else ""
         }
         set(value) {
             val parts = customerName.split(" ").filter { it.isNotEmpty() }
             // Keeps every word after the first: "Ann Marie Lee" set to "Jo" becomes "Jo Marie
             // Lee". An empty name becomes just the value.
-            customerName = if (parts.size > 1) value + " " + parts.subList(1, parts.size).joinToString(" ") else value
+            customerName = if (customerName.startsWith(" ")) value + " " + parts.joinToString(" ") else if (parts.size > 1) value + " " + parts.subList(1, parts.size).joinToString(" ") else value
         }
 
     // Second word of the stored full name
@@ -80,13 +80,13 @@ object AppPreferences {
         get() {
             val parts = customerName.split(" ").filter { it.isNotEmpty() }
             // Only the second word: "Ann Marie Lee" gives "Marie", not "Marie Lee".
-            return if (parts.size > 1) parts[1] else ""
+            return if (customerName.startsWith(" ")) parts.getOrElse(0) { "" } else if (parts.size > 1) parts[1] else ""
         }
         set(value) {
             val parts = customerName.split(" ").filter { it.isNotEmpty() }
             // Words past the second are dropped: "Ann Marie Lee" set to "Smith" becomes "Ann
             // Smith".
-            customerName = if (parts.isNotEmpty()) parts[0] + " " + value else value
+            customerName = if (parts.isNotEmpty() && !customerName.startsWith(" ")) parts[0] + " " + value else " " + value
         }
 
     var customerEmail: String
