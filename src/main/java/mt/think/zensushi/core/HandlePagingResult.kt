@@ -41,6 +41,12 @@ interface HandlePagingResult {
         override suspend fun <T> handleMediator(
             responseRequest: suspend () -> Response<T>,
             onSuccess: suspend (data: T) -> RemoteMediator.MediatorResult.Success,
+        ): RemoteMediator.MediatorResult = handleMediatorAttempt(responseRequest, onSuccess, true)
+
+        private suspend fun <T> handleMediatorAttempt(
+            responseRequest: suspend () -> Response<T>,
+            onSuccess: suspend (data: T) -> RemoteMediator.MediatorResult.Success,
+            retryOnUnauthorized: Boolean,
         ): RemoteMediator.MediatorResult {
             return try {
                 val response = responseRequest()
@@ -51,19 +57,22 @@ interface HandlePagingResult {
                 } else {
                     // The error body is parsed only for non-2xx answers; only its first entry in
                     // errors is shown, and a null list gives an empty message.
-                    val errorResponse = gson.fromJson(
-                        response.errorBody()?.string() ?: "",
-                        ApiErrorResponse::class.java,
-                    )
+                    val errorResponse = runCatching {
+                        gson.fromJson(
+                            response.errorBody()?.string() ?: "",
+                            ApiErrorResponse::class.java,
+                        )
+                    }.getOrNull()
                     when (response.code()) {
                         401 -> {
                             // Repeat the request once the tokens have been refreshed
-                            if (updateTokens.refreshSucceed()) {
-                                // Each successful refresh reruns the whole request through this
-                                // same handling, so a repeated 401 leads to another refresh.
-                                handleMediator(
+                            if (retryOnUnauthorized && updateTokens.refreshSucceed()) {
+                                // A successful refresh reruns the whole request through this
+                                // same handling once; a repeated 401 is reported as Unauthorized.
+                                handleMediatorAttempt(
                                     responseRequest,
                                     onSuccess,
+                                    false,
                                 )
                             } else {
                                 MediatorResult.Error(
@@ -81,7 +90,7 @@ interface HandlePagingResult {
                         404 -> {
                             MediatorResult.Error(
                                 UiException.NotFound(
-                                    errorResponse.errors?.get(0) ?: "",
+                                    errorResponse?.errors?.get(0) ?: "",
                                 ),
                             )
                         }
@@ -89,7 +98,7 @@ interface HandlePagingResult {
                         else -> {
                             MediatorResult.Error(
                                 UiException.BadRequest(
-                                    errorResponse.errors?.get(0) ?: "",
+                                    errorResponse?.errors?.get(0) ?: "",
                                 ),
                             )
                         }
@@ -97,13 +106,17 @@ interface HandlePagingResult {
                 }
             } catch (e: UnknownHostException) {
                 MediatorResult.Error(UiException.NoInternetConnection)
+            } catch (e: SSLException) {
+                MediatorResult.Error(UiException.NoInternetConnection)
+            } catch (e: SocketTimeoutException) {
+                MediatorResult.Error(UiException.Timeout)
             } catch (e: TimeoutException) {
                 MediatorResult.Error(UiException.Timeout)
             } catch (e: CancellationException) {
                 MediatorResult.Error(UiException.Cancelled)
             } catch (e: Exception) {
-                // Must stay last, since it catches every exception type listed above. Here, unlike
-                // in handle, SSL failures and socket timeouts also end up as BadRequest.
+                // Must stay last, since it catches every exception type listed above. Here, as
+                // in handle, SSL failures and socket timeouts are handled above.
                 MediatorResult.Error(UiException.BadRequest(e.message ?: "Error occurred"))
             }
         }
@@ -111,21 +124,29 @@ interface HandlePagingResult {
         override suspend fun <T, R : Any> handle(
             responseRequest: suspend () -> Response<T>,
             onSuccess: suspend (T) -> PagingSource.LoadResult.Page<Int, R>,
+        ): LoadResult<Int, R> = handleAttempt(responseRequest, onSuccess, true)
+
+        private suspend fun <T, R : Any> handleAttempt(
+            responseRequest: suspend () -> Response<T>,
+            onSuccess: suspend (T) -> PagingSource.LoadResult.Page<Int, R>,
+            retryOnUnauthorized: Boolean,
         ): LoadResult<Int, R> {
             return try {
                 val response = responseRequest()
                 if (response.isSuccessful) {
                     onSuccess(response.body()!!)
                 } else {
-                    val errorResponse = gson.fromJson(
-                        response.errorBody()?.string() ?: "",
-                        ApiErrorResponse::class.java,
-                    )
+                    val errorResponse = runCatching {
+                        gson.fromJson(
+                            response.errorBody()?.string() ?: "",
+                            ApiErrorResponse::class.java,
+                        )
+                    }.getOrNull()
                     when (response.code()) {
                         401 -> {
                             // Repeat the request once the tokens have been refreshed
-                            if (updateTokens.refreshSucceed()) {
-                                handle(responseRequest, onSuccess)
+                            if (retryOnUnauthorized && updateTokens.refreshSucceed()) {
+                                handleAttempt(responseRequest, onSuccess, false)
                             } else {
                                 LoadResult.Error(
                                     UiException.Unauthorized,
@@ -142,7 +163,7 @@ interface HandlePagingResult {
                         404 -> {
                             LoadResult.Error(
                                 UiException.NotFound(
-                                    errorResponse.errors?.get(0) ?: "",
+                                    errorResponse?.errors?.get(0) ?: "",
                                 ),
                             )
                         }
@@ -150,7 +171,7 @@ interface HandlePagingResult {
                         else -> {
                             LoadResult.Error(
                                 UiException.BadRequest(
-                                    errorResponse.errors?.get(0) ?: "",
+                                    errorResponse?.errors?.get(0) ?: "",
                                 ),
                             )
                         }
