@@ -57,6 +57,8 @@ class AlertDialogFragment : AppCompatDialogFragment(R.layout.alert_dialog_fragme
             signOutDialogFragmentGoBack.text = arguments?.getString("button_negative")
             signOutDialogFragmentGoBack.setOnClickListener {
                 listener?.onCancelClicked()
+                // Cancel is already reported here, so onDismiss must not report it again.
+                this@AlertDialogFragment.isConfirmed = true
                 dismiss()
             }
             signOutDialogFragmentButton.setOnClickListener {
