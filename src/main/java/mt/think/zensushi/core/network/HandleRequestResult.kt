@@ -1,8 +1,10 @@
 package mt.think.zensushi.core.network
 
 import com.google.gson.Gson
+import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.concurrent.TimeoutException
+import kotlin.coroutines.cancellation.CancellationException
 import mt.think.zensushi.core.network.errors.ApiErrorResponse
 import mt.think.zensushi.core.network.errors.UiException
 import retrofit2.Response
@@ -70,7 +72,8 @@ interface HandleRequestResult {
             responseRequest: suspend () -> Response<T>,
             onSuccess: suspend (Response<T>) -> Result<R>,
             onFailure: suspend () -> Unit,
-            onFailureWithCode: (suspend (code: Int, cause: String) -> Result<R>)?
+            onFailureWithCode: (suspend (code: Int, cause: String) -> Result<R>)?,
+            retryOnUnauthorized: Boolean = true
         ): Result<R> {
             return try {
                 val result = responseRequest()
@@ -82,11 +85,10 @@ interface HandleRequestResult {
                         // receives it. onFailure is not called when this yields Unauthorized.
                         401 -> {
                             // Repeat the request after the tokens have been refreshed
-                            if (updateTokens.refreshSucceed()) {
-                                // The retry re-enters baseHandle with the same callbacks, so
-                                // another 401 triggers another refresh. It ends only when a
-                                // non-401 response arrives or refreshSucceed() returns false.
-                                handleResponse(responseRequest, onSuccess, onFailure, onFailureWithCode)
+                            if (retryOnUnauthorized && updateTokens.refreshSucceed()) {
+                                // The retry re-enters baseHandle with the same callbacks once; a
+                                // repeated 401 is reported as Unauthorized.
+                                baseHandle(responseRequest, onSuccess, onFailure, onFailureWithCode, false)
                             } else {
                                 Result.failure(UiException.Unauthorized)
                             }
@@ -98,26 +100,28 @@ interface HandleRequestResult {
                                 onFailureWithCode(code, result.errorBody()?.string() ?: "")
                             } else {
                                 onFailure()
-                                val errorResult = gson.fromJson(
-                                    result.errorBody()?.string() ?: "",
-                                    ApiErrorResponse::class.java
-                                )
+                                val errorResult: ApiErrorResponse? = runCatching {
+                                    gson.fromJson(
+                                        result.errorBody()?.string() ?: "",
+                                        ApiErrorResponse::class.java
+                                    )
+                                }.getOrNull()
                                 when (code) {
                                     403 -> {
                                         Result.failure(UiException.PermissionDenied)
                                     }
                                     404 -> {
-                                        Result.failure(UiException.NotFound(errorResult.errors?.get(0) ?: ""))
+                                        Result.failure(UiException.NotFound(errorResult?.errors?.firstOrNull() ?: ""))
                                     }
                                     else -> {
                                         // Uses the first entry of errors, falling back to the
                                         // first entry of error.
-                                        val message = if (errorResult.errors.isNullOrEmpty()) {
-                                            errorResult.error?.get(0)
+                                        val message = if (errorResult?.errors.isNullOrEmpty()) {
+                                            errorResult?.error?.firstOrNull()
                                         } else {
-                                            errorResult.errors!![0]
+                                            errorResult!!.errors!![0]
                                         }
-                                        Result.failure(UiException.BadRequest(message!!))
+                                        Result.failure(UiException.BadRequest(message ?: ""))
                                     }
                                 }
                             }
@@ -130,6 +134,11 @@ interface HandleRequestResult {
             } catch (t: TimeoutException) {
                 onFailure()
                 Result.failure(UiException.ServiceUnavailable)
+            } catch (t: SocketTimeoutException) {
+                onFailure()
+                Result.failure(UiException.ServiceUnavailable)
+            } catch (t: CancellationException) {
+                throw t
             } catch (t: Exception) {
                 onFailure()
                 Result.failure(UiException.BadRequest(t.message ?: ""))
