@@ -72,6 +72,9 @@ interface UpdateTokensDataSource {
                                 }
                             }
                     }
+                    .addOnFailureListener {
+                        continuation.resume("")
+                    }
             }
         }
     }
