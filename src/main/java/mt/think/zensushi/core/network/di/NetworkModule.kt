@@ -88,7 +88,11 @@ object NetworkModule {
     @Provides
     fun provideLoggingInterceptor(): HttpLoggingInterceptor {
         val interceptor = HttpLoggingInterceptor()
-        interceptor.level = HttpLoggingInterceptor.Level.BODY
+        interceptor.level = if (Log.isLoggable("OkHttp", Log.DEBUG)) {
+            HttpLoggingInterceptor.Level.BODY
+        } else {
+            HttpLoggingInterceptor.Level.NONE
+        }
         return interceptor
     }
 
@@ -115,10 +119,10 @@ object NetworkModule {
             .addInterceptor(logInterceptor)
             .addInterceptor(authInterceptor)
             .addInterceptor(
-                CurlInterceptor { message -> Log.v("Ok2Curl", message) },
+                CurlInterceptor { message -> if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) Log.v("Ok2Curl", message) },
             )
             .addNetworkInterceptor(
-                CurlInterceptor { message -> Log.v("Ok2Curl", message) },
+                CurlInterceptor { message -> if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) Log.v("Ok2Curl", message) },
             )
             .connectTimeout(45, TimeUnit.SECONDS)
             .readTimeout(45, TimeUnit.SECONDS)
@@ -134,8 +138,8 @@ object NetworkModule {
         return OkHttpClient.Builder()
             .addInterceptor(logInterceptor)
             .addInterceptor(authInterceptor)
-            .addInterceptor(CurlInterceptor { message -> Log.v("Ok2Curl", message) })
-            .addNetworkInterceptor(CurlInterceptor { message -> Log.v("Ok2Curl", message) })
+            .addInterceptor(CurlInterceptor { message -> if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) Log.v("Ok2Curl", message) })
+            .addNetworkInterceptor(CurlInterceptor { message -> if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) Log.v("Ok2Curl", message) })
             .connectTimeout(45, TimeUnit.SECONDS)
             .readTimeout(45, TimeUnit.SECONDS)
             .writeTimeout(45, TimeUnit.SECONDS)
@@ -150,8 +154,8 @@ object NetworkModule {
         OkHttpClient.Builder()
             .addInterceptor(logInterceptor)
             .addInterceptor(authInterceptor)
-            .addInterceptor(CurlInterceptor { msg -> Log.v("Ok2Curl", msg) })
-            .addNetworkInterceptor(CurlInterceptor { msg -> Log.v("Ok2Curl", msg) })
+            .addInterceptor(CurlInterceptor { msg -> if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) Log.v("Ok2Curl", msg) })
+            .addNetworkInterceptor(CurlInterceptor { msg -> if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) Log.v("Ok2Curl", msg) })
             .connectTimeout(45, TimeUnit.SECONDS)
             .readTimeout(45, TimeUnit.SECONDS)
             .writeTimeout(45, TimeUnit.SECONDS)
