@@ -1,5 +1,6 @@
 package mt.think.zensushi.login.features.forgot_password.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -53,7 +54,11 @@ class ForgotPasswordFragment @Inject constructor() : Hilt_ForgotPasswordFragment
                                     val intent = Intent(Intent.ACTION_MAIN)
                                     intent.addCategory(Intent.CATEGORY_APP_EMAIL)
 
-                                    requireActivity().startActivity(intent)
+                                    try {
+                                        requireActivity().startActivity(intent)
+                                    } catch (e: ActivityNotFoundException) {
+                                        // No installed app handles email, so the tap does nothing.
+                                    }
                                 }
                             }
                         }
