@@ -1,6 +1,7 @@
 package mt.think.zensushi.login.features.registration.ui
 
 import android.app.DatePickerDialog
+import android.content.ActivityNotFoundException
 import android.content.DialogInterface
 import android.content.Intent
 import android.os.Bundle
@@ -78,7 +79,11 @@ class RegistrationFragment : Hilt_RegistrationFragment(R.layout.fragment_registr
                                 fragmentRegistrationEmailMessageButton.setOnClickListener {
                                     val intent = Intent(Intent.ACTION_MAIN)
                                     intent.addCategory(Intent.CATEGORY_APP_EMAIL)
-                                    requireActivity().startActivity(intent)
+                                    try {
+                                        requireActivity().startActivity(intent)
+                                    } catch (e: ActivityNotFoundException) {
+                                        // No app handles the email category; stay on this screen.
+                                    }
                                 }
                             }
                         }
