@@ -2,6 +2,7 @@ package mt.think.zensushi.main.features.account.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -12,6 +13,7 @@ import mt.think.zensushi.core.navigation.ErrorHandler
 import mt.think.zensushi.core.navigation.NavigationDispatcher
 import mt.think.zensushi.main.features.account.data.AccountRepository
 
+@HiltViewModel
 class AccountViewModel @Inject constructor(
     private val repository: AccountRepository,
     private val handleUiException: ErrorHandler,
