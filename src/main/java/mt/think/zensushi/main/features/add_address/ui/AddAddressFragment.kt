@@ -45,6 +45,7 @@ import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import mt.think.zensushi.R
 import mt.think.zensushi.core.ui.CustomMapView
@@ -133,18 +134,16 @@ class AddAddressFragment : Hilt_AddAddressFragment(R.layout.fragment_edit_addres
             if (binding.fragmentEditAddressCheckbox.isChecked) {
                 if (validateFields()) {
                     CoroutineScope(Dispatchers.Main).launch {
-                        // Below API 33 getAdditionalAddressData always returns null. Then
-                        // postcode, country and region become the text "null", because toString is
-                        // called on a nullable value. Each field also runs its own geocoder
-                        // lookup.
+                        // When no address is found, postcode, country and region are saved
+                        // empty. Each field also runs its own geocoder lookup.
                         val updatedAddress = UpdateAddressDataModel(
                             title = binding.fragmentEditAddressLabel.text.toString(),
                             billingAddress1 = binding.fragmentEditAddressStreet.text.toString(),
                             billingAddress2 = "",
-                            postcode = getAdditionalAddressData(latitude, longitude)?.postalCode.toString(),
+                            postcode = getAdditionalAddressData(latitude, longitude)?.postalCode.orEmpty(),
                             city = binding.fragmentEditAddressCity.text.toString(),
-                            country = getAdditionalAddressData(latitude, longitude)?.countryName.toString(),
-                            state = getAdditionalAddressData(latitude, longitude)?.adminArea.toString(),
+                            country = getAdditionalAddressData(latitude, longitude)?.countryName.orEmpty(),
+                            state = getAdditionalAddressData(latitude, longitude)?.adminArea.orEmpty(),
                             addressLatitude = latitude.toString(),
                             addressLongitude = longitude.toString()
                         )
@@ -285,9 +284,11 @@ class AddAddressFragment : Hilt_AddAddressFragment(R.layout.fragment_edit_addres
                         binding.fragmentEditAddressStreet.setText(getAddressFromLocation(requireContext(), latitude, longitude))
                         binding.fragmentEditAddressCity.setText(getCityFromLocation(requireContext(), latitude, longitude))
 
-                        marker.position = LatLng(latitude, longitude)
-                        googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 15f))
-                        googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 15f))
+                        if (::marker.isInitialized) {
+                            marker.position = LatLng(latitude, longitude)
+                            googleMap.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 15f))
+                            googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(LatLng(latitude, longitude), 15f))
+                        }
                     }
                 }
                 .addOnFailureListener {
@@ -342,12 +343,15 @@ class AddAddressFragment : Hilt_AddAddressFragment(R.layout.fragment_edit_addres
 
     private suspend fun getAdditionalAddressData(latitude: Double, longitude: Double): Address? {
         val geocoder = Geocoder(requireContext(), Locale.getDefault())
-        // On API 33 and above this blocking getFromLocation overload asks for at most one result.
-        // Older versions skip the lookup and return null.
-        return if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()
-        } else {
-            null
+        // This blocking getFromLocation overload asks for at most one result, and runs on the IO
+        // dispatcher on every API level.
+        return withContext(Dispatchers.IO) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
+                geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()
+            } else {
+                @Suppress("DEPRECATION")
+                geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()
+            }
         }
     }
 
@@ -423,9 +427,9 @@ class AddAddressFragment : Hilt_AddAddressFragment(R.layout.fragment_edit_addres
         customMapView.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         customMapView.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onLowMemory() {
