@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -13,6 +14,7 @@ import mt.think.zensushi.core.navigation.NavigationDispatcher
 import mt.think.zensushi.main.features.alerts.data.AlertsRepository
 import mt.think.zensushi.main.features.home.data.source.ApiAlertsLinkedResponseDataModel
 
+@HiltViewModel
 class AlertsViewModel @Inject constructor(
     private val repository: AlertsRepository,
     private val navigationDispatcher: NavigationDispatcher
