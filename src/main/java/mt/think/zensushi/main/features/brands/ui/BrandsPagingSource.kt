@@ -25,15 +25,15 @@ class BrandsPagingSource(
         val position = params.key ?: STARTING_PAGE_INDEX
         val size = params.loadSize.coerceAtMost(PAGE_SIZE)
 
-        // A short page ends paging: with PAGE_SIZE 5, five items at page 1 give nextKey 2, while
-        // three give null.
+        // The service returns the whole list in one response, so paging ends after the first
+        // page.
         return handlePagingResult.handle(
             responseRequest = { service.getBrands() },
             onSuccess = {
                 LoadResult.Page(
                     data = it,
                     prevKey = null, // Only paging forward.
-                    nextKey = if (it.size < PAGE_SIZE) null else position + 1
+                    nextKey = null
                 )
             }
         )
