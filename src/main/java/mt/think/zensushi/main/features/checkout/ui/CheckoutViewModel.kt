@@ -82,7 +82,10 @@ class CheckoutViewModel @Inject constructor(
                 order.timeSlots.pickup.timeslots
             else
                 order.timeSlots.delivery.timeslots
-        if(order.coupons.isNotEmpty())
+        if(order.coupons.isEmpty()) {
+            couponRedemption.value = ""
+            giftCardRedemption.value = ""
+        } else
         // Only the first coupon is read. Each known type clears the other redemption field, so
         // only one of the two shows a value. A coupon with no coupon_type entry counts as a
         // regular coupon. Any other type value leaves both fields unchanged.
