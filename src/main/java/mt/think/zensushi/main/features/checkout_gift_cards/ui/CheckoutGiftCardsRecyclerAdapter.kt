@@ -13,6 +13,10 @@ class CheckoutGiftCardsRecyclerAdapter(
     CheckoutGiftCardsDiffUtil()
 ) {
 
+    init {
+        selectedItemPosition = RecyclerView.NO_POSITION
+    }
+
     /**
      * Rebinds both the old and the new row so only one checkbox stays ticked. When nothing has
      * been selected yet, only the new row is rebound.
@@ -22,7 +26,9 @@ class CheckoutGiftCardsRecyclerAdapter(
             notifyItemChanged(selectedItemPosition) // Unselect previous item
         }
         selectedItemPosition = position
-        notifyItemChanged(selectedItemPosition) // Select new item
+        if (selectedItemPosition != RecyclerView.NO_POSITION) {
+            notifyItemChanged(selectedItemPosition) // Select new item
+        }
     }
 
     override fun onCreateViewHolder(
@@ -68,7 +74,10 @@ class CheckoutGiftCardsRecyclerAdapter(
                     // adapterPosition is NO_POSITION while the row is being removed or laid out,
                     // and such clicks must not move the selection.
                     if (adapterPosition != RecyclerView.NO_POSITION) {
-                        adapter.updateSelectedItemPosition(adapterPosition)
+                        adapter.updateSelectedItemPosition(
+                            if (adapterPosition == selectedItemPosition) RecyclerView.NO_POSITION
+                            else adapterPosition
+                        )
                     }
                 }
             }
