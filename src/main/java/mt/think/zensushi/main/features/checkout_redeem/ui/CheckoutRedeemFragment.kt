@@ -28,6 +28,8 @@ class CheckoutRedeemFragment :
 
     private val viewModel: CheckoutRedeemViewModel by viewModels()
 
+    private var balanceWatcher: TextWatcher? = null
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The dialog is cast to BottomSheetDialog and forced fully expanded. Showing this fragment
         // in any other dialog type throws ClassCastException.
@@ -63,7 +65,10 @@ class CheckoutRedeemFragment :
 
                             // The watcher captures the balance from this emission, so validation
                             // compares against that value.
-                            fragmentCheckoutRedeemManualInput.addTextChangedListener(object :
+                            balanceWatcher?.let {
+                                fragmentCheckoutRedeemManualInput.removeTextChangedListener(it)
+                            }
+                            val watcher = object :
                                 TextWatcher {
                                 override fun onTextChanged(
                                     s: CharSequence?,
@@ -125,7 +130,9 @@ class CheckoutRedeemFragment :
                                 }
 
                                 override fun afterTextChanged(s: Editable?) {}
-                            })
+                            }
+                            fragmentCheckoutRedeemManualInput.addTextChangedListener(watcher)
+                            balanceWatcher = watcher
                         }
                     }
                 }
