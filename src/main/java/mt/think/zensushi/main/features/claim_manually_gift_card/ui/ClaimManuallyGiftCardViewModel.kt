@@ -7,6 +7,7 @@ import androidx.navigation.NavOptions
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import mt.think.zensushi.R
 import mt.think.zensushi.core.AppPreferences
 import mt.think.zensushi.core.navigation.ErrorHandler
@@ -16,6 +17,7 @@ import mt.think.zensushi.main.features.claim_manually_gift_card.data.source.ApiL
 import mt.think.zensushi.main.features.gift_cards.data.GiftCardsRepository
 import mt.think.zensushi.utils.navigateSafe
 
+@HiltViewModel
 class ClaimManuallyGiftCardViewModel@Inject constructor(
     private val repository: GiftCardsRepository,
     private val handleUiException: ErrorHandler,
