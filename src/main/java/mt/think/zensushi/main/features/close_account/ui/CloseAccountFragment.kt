@@ -38,7 +38,7 @@ class CloseAccountFragment : Hilt_CloseAccountFragment(R.layout.fragment_close_a
                 launch {
                     // Any event from the view model sends the user back to login
                     viewModel.event.receiveAsFlow().collect{
-                        startActivity(Intent(requireContext(), LoginActivity::class.java))
+                        startActivity(Intent(requireContext(), LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
                     }
                 }
             }
