@@ -11,7 +11,9 @@ import mt.think.zensushi.core.navigation.ErrorHandler
 import mt.think.zensushi.core.navigation.NavigationDispatcher
 import mt.think.zensushi.main.features.close_account.data.CloseAccountRepository
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class ClosesAccountViewModel @Inject constructor(
     private val repository: CloseAccountRepository,
     private val handleUiException: ErrorHandler,
