@@ -144,7 +144,7 @@ class CouponsFragment : Hilt_CouponsFragment(R.layout.fragment_coupons) {
                 // Null terms are passed on as an empty string.
                 viewModel.goToTermsAndConditions(terms ?: "")
 
-                dialog.hide()
+                dialog.dismiss()
             }
 
 
