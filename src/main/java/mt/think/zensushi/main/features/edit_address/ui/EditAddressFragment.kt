@@ -368,6 +368,10 @@ class EditAddressFragment : Hilt_EditAddressFragment(R.layout.fragment_edit_addr
                             val statusCode = exception.statusCode
                         }
                     }
+                    // The pin did not move, so the text goes back to match the saved coordinates.
+                    binding.fragmentEditAddressStreet.setText(getAddressFromLocation(requireContext(), latitude, longitude))
+                    binding.fragmentEditAddressCity.setText(getCityFromLocation(requireContext(), latitude, longitude))
+                    Toast.makeText(requireContext(), "Could not load the selected address", Toast.LENGTH_SHORT).show()
                 }
             }
         }
@@ -393,9 +397,9 @@ class EditAddressFragment : Hilt_EditAddressFragment(R.layout.fragment_edit_addr
         customMapView.onPause()
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
         customMapView.onDestroy()
+        super.onDestroyView()
     }
 
     override fun onLowMemory() {
