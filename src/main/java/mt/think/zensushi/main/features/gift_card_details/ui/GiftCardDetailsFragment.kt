@@ -36,6 +36,14 @@ class GiftCardDetailsFragment : Hilt_GiftCardDetailsFragment(R.layout.fragment_g
         }
     }
 
+    private val requestSharePermissionLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted ->
+        if (isGranted) {
+            viewModel.sharePdf(requireContext())
+        } else {
+            Toast.makeText(requireContext(), "Permission denied", Toast.LENGTH_SHORT).show()
+        }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Argument precedence is valueData, then id, then giftCardDetails. An empty string counts
@@ -142,7 +150,7 @@ class GiftCardDetailsFragment : Hilt_GiftCardDetailsFragment(R.layout.fragment_g
                 Toast.LENGTH_LONG
             ).show()
         } else {
-            requestPermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            requestSharePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
     }
 }
