@@ -86,15 +86,15 @@ class GiftCardDetailsViewModel @Inject constructor(
         viewModelScope.launch {
             repository.getGiftCardByParentId(giftCardId).onSuccess { giftCardList ->
                 val giftCardResponse = giftCardList[0]
+                giftCardModel.value = giftCardResponse
                 repository.getGiftCardQrCode(
                     identifier = giftCardResponse.barCode
                 ).onSuccess { giftCardQrCodeResponse ->
                     progress.value = false
                     val imageBytes = Base64.decode(giftCardQrCodeResponse.qrCode, Base64.DEFAULT)
                     val barCodeImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
-                    // Unlike getGiftCardDetails, isExpired is not passed here, and giftCardModel
-                    // is not updated on this path, so scheduleEmail and the PDF actions still use
-                    // whatever card was loaded before.
+                    // Unlike getGiftCardDetails, isExpired is not passed here. giftCardModel is
+                    // updated on this path, so scheduleEmail and the PDF actions use this card.
                     giftCardDetails.value = GiftCardDetailsUiDataModel.GiftCardDetails(
                         value = giftCardResponse.currentValue.toInt(),
                         date = convertIso8601ToDateFormat(giftCardResponse.to, "d MMM, yyyy"),
@@ -146,12 +146,17 @@ class GiftCardDetailsViewModel @Inject constructor(
             detailsRepository.generatePdf(
                 giftCardId = giftCardModel.value?.id ?: ""
             ).onSuccess {
-                savePdfToDownloads(
-                    context = context,
-                    pdfBytes = it.bytes(),
-                    fileName = "GiftCard-${giftCardModel.value?.barCode}.pdf",
-                    isShare = true
-                )
+                try {
+                    savePdfToDownloads(
+                        context = context,
+                        pdfBytes = it.bytes(),
+                        fileName = "GiftCard-${giftCardModel.value?.barCode}.pdf",
+                        isShare = true
+                    )
+                } catch (e: IOException) {
+                    progress.value = false
+                    showErrorMessage(errorMessage = "Failed to save PDF")
+                }
             }.onFailure {
                 showErrorMessage(errorMessage = "Something goes wrong")
                 progress.value = false
@@ -166,11 +171,16 @@ class GiftCardDetailsViewModel @Inject constructor(
             detailsRepository.generatePdf(
                 giftCardId = giftCardModel.value?.id ?: ""
             ).onSuccess {
-                savePdfToDownloads(
-                    context = context,
-                    pdfBytes = it.bytes(),
-                    fileName = "GiftCard-${giftCardModel.value?.barCode}.pdf"
-                )
+                try {
+                    savePdfToDownloads(
+                        context = context,
+                        pdfBytes = it.bytes(),
+                        fileName = "GiftCard-${giftCardModel.value?.barCode}.pdf"
+                    )
+                } catch (e: IOException) {
+                    progress.value = false
+                    showErrorMessage(errorMessage = "Failed to save PDF")
+                }
             }.onFailure {
                 showErrorMessage(errorMessage = "Something goes wrong")
                 progress.value = false
@@ -180,7 +190,7 @@ class GiftCardDetailsViewModel @Inject constructor(
     }
 
     /**
-     * Write failures propagate out of the onSuccess block, so progress is reset only when saving
+     * Write failures propagate to the caller, so progress is reset here only when saving
      * completes normally.
      */
     @Throws(IOException::class)
