@@ -93,7 +93,7 @@ class GiftCardsFragment : Hilt_GiftCardsFragment(R.layout.fragment_gift_cards) {
             binding.fragmentGiftCardsRecycler.isVisible =
                 it.refresh != LoadState.Loading
             Log.e("JODNVOKQNECOQWD", "$isLoading\n\n$count")
-            if (!isLoading && isEmpty) {
+            if (it.refresh is LoadState.NotLoading && isEmpty) {
                 binding.fragmentGiftCardsEmptyState.layoutEmptyStateLayout.isVisible = true
                 // Reads the current purchased flag when the callback fires, so the empty-state
                 // copy matches whichever tab's data was just loaded.
