@@ -17,6 +17,10 @@ import java.util.TimeZone
 /** Money in the scheme's currency, two decimals: 12.5 reads "€12.50". */
 fun formatMoney(value: Double): String = String.format(Locale.US, "€%.2f", value)
 
+/** A money value with cents only when it has them: 25.0 reads "25", 25.5 reads "25.50". */
+fun formatMoneyValue(value: Double): String =
+    if (value % 1.0 == 0.0) value.toLong().toString() else String.format(Locale.US, "%.2f", value)
+
 /** Points as a whole number with the unit: 120 reads "120 pts". */
 fun formatPoints(value: Int): String = "$value pts"
 

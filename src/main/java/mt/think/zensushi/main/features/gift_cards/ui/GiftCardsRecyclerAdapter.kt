@@ -12,6 +12,7 @@ import mt.think.zensushi.core.AppPreferences
 import mt.think.zensushi.databinding.ItemGiftCardBinding
 import mt.think.zensushi.main.features.gift_cards.data.source.ApiGiftCardsLinkedResponseDataModel
 import mt.think.zensushi.utils.convertIso8601ToDateFormat
+import mt.think.zensushi.utils.formatMoneyValue
 
 class GiftCardsRecyclerAdapter(private val onClick: (ApiGiftCardsLinkedResponseDataModel) -> Unit) :
     PagingDataAdapter<ApiGiftCardsLinkedResponseDataModel, GiftCardsRecyclerAdapter.GiftCardsViewHolder>(LotteriesUtil()) {
@@ -34,7 +35,7 @@ class GiftCardsRecyclerAdapter(private val onClick: (ApiGiftCardsLinkedResponseD
 
         fun bind(giftCard: ApiGiftCardsLinkedResponseDataModel, onClick: (ApiGiftCardsLinkedResponseDataModel) -> Unit) {
             binding.itemGiftCardTypeText.setText(binding.root.context.getString(R.string.gift_card))
-            binding.itemGiftCardMoneyValue.setText("\u20ac${giftCard.currentValue.toInt()}")
+            binding.itemGiftCardMoneyValue.setText("\u20ac${formatMoneyValue(giftCard.currentValue)}")
             binding.itemGiftCardDate.setText(
                 binding.root.context.getString(
                     R.string.valid_till_value,
