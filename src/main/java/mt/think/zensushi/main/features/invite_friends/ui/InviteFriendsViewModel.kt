@@ -2,6 +2,7 @@ package mt.think.zensushi.main.features.invite_friends.ui
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -10,6 +11,7 @@ import mt.think.zensushi.core.navigation.NavigationDispatcher
 import mt.think.zensushi.main.features.invite_friends.data.InviteFriendRepository
 import mt.think.zensushi.main.features.invite_friends.data.source.InviteFriendUiDataModel
 
+@HiltViewModel
 class InviteFriendsViewModel @Inject constructor(
     private val repository: InviteFriendRepository,
     private val handleUiException: ErrorHandler,
