@@ -66,6 +66,8 @@ class MenuRecyclerAdapter(
                         holder.itemView.setOnClickListener {
                             onProductClicked(products[position] as UiMenuProductModel, true)
                         }
+                    } else {
+                        holder.itemView.setOnClickListener(null)
                     }
                 } else {
                     holder.itemView.setOnClickListener {
@@ -86,7 +88,7 @@ class MenuRecyclerAdapter(
                         // An empty query returns the current list itself, not a copy.
                         products
                     } else {
-                        products.filter {
+                        initialDataSet.filter {
                             // A non-empty query drops every category header and keeps products
                             // whose name contains the query, ignoring case. For example, "roll"
                             // keeps "Dragon Roll".
@@ -125,16 +127,20 @@ class MenuRecyclerAdapter(
     }
 
     /**
-     * The list is refilled in place rather than reassigned, so initialDataSet sees the new items.
+     * initialDataSet is refilled in place and shown, so clearing the filter restores the new items.
      */
     fun newAddedData(addedItems: List<UiMenuModel>) {
-        products.clear()
-        products.addAll(addedItems)
+        initialDataSet.clear()
+        initialDataSet.addAll(addedItems)
+        products = initialDataSet
         notifyDataSetChanged()
     }
 
     class MenuProductViewHolder(private val binding: ItemMenuProductBinding) :
         RecyclerView.ViewHolder(binding.root) {
+
+        private val defaultPriceColors = binding.itemMenuProductPrice.textColors
+        private val defaultOldPriceVisibility = binding.itemMenuProductOldPrice.visibility
 
         fun bind(product: UiMenuProductModel, isZenExpress: Boolean) {
             with(binding) {
@@ -167,6 +173,9 @@ class MenuRecyclerAdapter(
                     itemMenuProductOldPrice.visibility = View.VISIBLE
                     itemMenuProductOldPrice.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                     itemMenuProductOldPrice.text = product.regularPrice
+                } else {
+                    itemMenuProductPrice.setTextColor(defaultPriceColors)
+                    itemMenuProductOldPrice.visibility = defaultOldPriceVisibility
                 }
 
                 if (isZenExpress) {
