@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +22,7 @@ import mt.think.zensushi.main.features.brands.data.BrandsRepository
 import mt.think.zensushi.main.features.brands.data.source.BrandResponseModel
 import mt.think.zensushi.main.features.more.data.MoreRepository
 
+@HiltViewModel
 class MoreViewModel @Inject constructor(
     private val repository: MoreRepository,
     private val brandsRepository: BrandsRepository,
