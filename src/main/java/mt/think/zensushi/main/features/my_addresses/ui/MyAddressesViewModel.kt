@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -22,6 +23,7 @@ import mt.think.zensushi.main.features.my_addresses.data.source.AddressDataModel
  * such as fetching addresses from the repository
  * and navigation actions requested from the UI
  */
+@HiltViewModel
 class MyAddressesViewModel @Inject constructor(
     private val repository: AddressesRepository,
     private val handleUiException: ErrorHandler,
