@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -35,6 +36,10 @@ class StartOrderFragment : Hilt_StartOrderFragment(R.layout.fragment_order_start
     private val binding: FragmentOrderStartBinding by viewBinding(FragmentOrderStartBinding::bind)
     private val viewModel: StartOrderViewModel by viewModels()
     private lateinit var recyclerAdapter: SavedAddressesRecyclerViewAdapter
+    private val destinationListener = NavController.OnDestinationChangedListener { _, destination, _ ->
+        if (destination.id == R.id.startOrderFragment)
+            viewModel.getAddresses()
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -55,10 +60,7 @@ class StartOrderFragment : Hilt_StartOrderFragment(R.layout.fragment_order_start
         initUi()
         // Addresses are fetched again each time this destination becomes current, including on
         // return from another screen.
-        findNavController().addOnDestinationChangedListener { _, destination, _ ->
-            if (destination.id == R.id.startOrderFragment)
-                viewModel.getAddresses()
-        }
+        findNavController().addOnDestinationChangedListener(destinationListener)
         viewLifecycleOwner.lifecycleScope.launch {
             // Collectors are cancelled on stop and restarted on start; the state flow then replays
             // its latest value, so updateUi runs again.
@@ -80,6 +82,10 @@ class StartOrderFragment : Hilt_StartOrderFragment(R.layout.fragment_order_start
                 }
             }
         }
+    }
+    override fun onDestroyView() {
+        findNavController().removeOnDestinationChangedListener(destinationListener)
+        super.onDestroyView()
     }
     private fun handleEvent(events: List<StartOrderState.Event>) {
         // Only the first pending event is handled per state emission; any others wait for a later
@@ -152,7 +158,7 @@ class StartOrderFragment : Hilt_StartOrderFragment(R.layout.fragment_order_start
         }
         else{
             binding.fragmentOrderDeliveryAddress.setOnClickListener {
-                onAddressClicked(emptyList(),0)
+                onAddressClicked(emptyList(),RecyclerView.NO_POSITION)
             }
         }
 
