@@ -196,7 +196,6 @@ class StartOrderViewModel @Inject constructor(
                 // An empty status sends the callback down the not-pending branch, so the saved
                 // order ids are cleared.
                 callback("")
-                stopLoading()
             }
         }
     }
@@ -252,8 +251,6 @@ class StartOrderViewModel @Inject constructor(
                 )
             )
         } else {
-            stopLoading()
-
             _startOrderState.update {
                 it.copy() + StartOrderState.Event.Error("Please, add an address")
             }
