@@ -53,7 +53,7 @@ class OrderHistoryRecyclerAdapter(private val onClick: (order: NewCreatedOrderRe
                     convertIso8601ToDateFormat(order.date_created, "d MMM, yyyy, HH:mm")
                 itemOrderHistoryValue.text = formatMoney(order.total.toDouble())
                 itemOrderHistoryPoints.text =
-                    "+${order.meta_data.firstOrNull { it.key == "total_points" }?.value} pts"
+                    order.meta_data.firstOrNull { it.key == "total_points" }?.value?.let { "+$it pts" } ?: ""
                 // The listener is set again on every bind, so a recycled row reports the order it
                 // now shows.
                 root.setOnClickListener {
