@@ -51,10 +51,9 @@ internal sealed interface OrderHistoryDetailsUiDataModel {
                 binding.fragmentOrderHistoryDetailDeliveryFeeLayot.visibility = View.VISIBLE
                 binding.fragmentOrderHistoryDetailDeliveryFeeValue.text = formatMoney(deliveryFee.toDouble())
             }
-            // One entry per fee line, "" where it lacks zen_extra_delivery_charge, so a charge on
-            // an earlier line is ignored if the last line has none.
-            val additionalFees = order.fee_lines.map { fee -> fee.meta_data.firstOrNull { meta -> meta.key == "zen_extra_delivery_charge" }?.value?: "" }
-            // The last fee line wins; no fee lines means no additional fee
+            // One entry per fee line that carries zen_extra_delivery_charge; lines without it are skipped.
+            val additionalFees = order.fee_lines.mapNotNull { fee -> fee.meta_data.firstOrNull { meta -> meta.key == "zen_extra_delivery_charge" }?.value }
+            // The last such fee line wins; no such fee lines means no additional fee
             val additionalFee = additionalFees.lastOrNull() ?: ""
             if(additionalFee.isEmpty()) {
                 binding.fragmentOrderHistoryDetailAdditionalFeeLayout.visibility = View.GONE
