@@ -79,11 +79,14 @@ class OrderHistoryDetailsViewModel @Inject constructor(
                 .onSuccess {
                     progress.value = false
                     val data = it
-                    // meta_data must hold both "outlet_name" and "outlet_zen_slug". first throws
-                    // NoSuchElementException when a key is absent, and onFailure does not catch
-                    // that throw.
-                    val outlet = data.meta_data.first { it.key == "outlet_name" }.value
-                    val outletZen = data.meta_data.first { it.key == "outlet_zen_slug" }.value
+                    // meta_data must hold both "outlet_name" and "outlet_zen_slug". When a key is
+                    // absent the error handler is told and no navigation happens.
+                    val outlet = data.meta_data.firstOrNull { it.key == "outlet_name" }?.value
+                    val outletZen = data.meta_data.firstOrNull { it.key == "outlet_zen_slug" }?.value
+                    if (outlet == null || outletZen == null) {
+                        handleUiException.handle(NoSuchElementException("Order outlet metadata is missing"))
+                        return@onSuccess
+                    }
                     // The repeated order's id and outlet are stored before goToCheckout emits
                     // navigation.
                     AppPreferences.orderId = data.id
