@@ -44,6 +44,8 @@ class OutletsRecyclerAdapter(
                 binding.root.setOnClickListener {
                     onClick(outlet)
                 }
+            } else {
+                binding.root.setOnClickListener(null)
             }
         }
     }
