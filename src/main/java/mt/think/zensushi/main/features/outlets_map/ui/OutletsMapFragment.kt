@@ -219,7 +219,7 @@ class OutletsMapFragment : Hilt_OutletsMapFragment(R.layout.fragment_outlets_map
             outlet.location.displayAddress
         inflate.findViewById<MaterialButton>(R.id.fragmentOutletDetailsStartOrder)
             .setOnClickListener {
-                dialog.hide()
+                dialog.dismiss()
                 viewModel.navigateToStartOrder(outlet)
             }
         val outletOpened = inflate.findViewById<TextView>(R.id.fragmentOutletDetailsOutletOpened)
