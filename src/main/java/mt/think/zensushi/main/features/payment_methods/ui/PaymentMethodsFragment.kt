@@ -2,6 +2,7 @@ package mt.think.zensushi.main.features.payment_methods.ui
 
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -123,7 +124,7 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(R.layout.fragment_pay
     private fun onPaymentSheetResult(
         paymentSheetResult: PaymentSheetResult
     ) {
-        // Only Completed informs the user; Canceled and Failed are just printed.
+        // Completed and Failed inform the user; Canceled is just printed.
         when (paymentSheetResult) {
             is PaymentSheetResult.Canceled -> {
                 print("Canceled")
@@ -131,6 +132,11 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(R.layout.fragment_pay
 
             is PaymentSheetResult.Failed -> {
                 print("Error: ${paymentSheetResult.error}")
+                Toast.makeText(
+                    requireContext(),
+                    paymentSheetResult.error.localizedMessage ?: paymentSheetResult.error.toString(),
+                    Toast.LENGTH_LONG
+                ).show()
             }
 
             is PaymentSheetResult.Completed -> {
