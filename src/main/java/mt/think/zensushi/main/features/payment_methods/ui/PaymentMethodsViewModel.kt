@@ -3,6 +3,7 @@ package mt.think.zensushi.main.features.payment_methods.ui
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -16,6 +17,7 @@ import mt.think.zensushi.main.features.payment_methods.data.PaymentsRepository
 import mt.think.zensushi.main.features.payment_methods.data.source.ApiBankPaymentMethodResponseDataModel
 import mt.think.zensushi.main.features.payment_methods.data.source.PaymentCard
 
+@HiltViewModel
 class PaymentMethodsViewModel @Inject constructor(
     private val repository: PaymentsRepository,
     private val navigationDispatcher: NavigationDispatcher,
