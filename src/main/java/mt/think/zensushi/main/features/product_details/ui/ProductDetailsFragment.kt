@@ -160,14 +160,12 @@ class ProductDetailsFragment() : Hilt_ProductDetailsFragment(R.layout.fragment_p
                 }
                 launch {
                     viewModel.isFavourite.collect { state ->
-                        if (state) {
-                            // A true value means the favourite state was toggled, so the icon is
-                            // the opposite of the state passed in the arguments.
-                            if (requireArguments().getBoolean("productFavourite")) {
-                                binding.fragmentProductDetailsFavourite.setImageResource(R.drawable.ic_favourite)
-                            } else {
-                                binding.fragmentProductDetailsFavourite.setImageResource(R.drawable.ic_favourite_filled)
-                            }
+                        // A true value means the favourite state was toggled, so the icon is
+                        // the opposite of the state passed in the arguments.
+                        if (state == requireArguments().getBoolean("productFavourite")) {
+                            binding.fragmentProductDetailsFavourite.setImageResource(R.drawable.ic_favourite)
+                        } else {
+                            binding.fragmentProductDetailsFavourite.setImageResource(R.drawable.ic_favourite_filled)
                         }
                     }
                 }

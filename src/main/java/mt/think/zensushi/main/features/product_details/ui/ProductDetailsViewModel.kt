@@ -48,7 +48,7 @@ class ProductDetailsViewModel @Inject constructor(
                 progress.value = false
                 productModel.value = BagProductModel(
                     id = it[0].id,
-                    imageUri = it[0].images?.get(0)?.src,
+                    imageUri = it[0].images?.firstOrNull()?.src,
                     productName = it[0].name,
                     description = it[0].description,
                     price = it[0].price,
@@ -107,7 +107,7 @@ class ProductDetailsViewModel @Inject constructor(
         // Zen Express items are capped by the product's stock quantity; other items may range from
         // 1 to 99.
         val canUpdate =
-            if (isZenExpress == true) {  productNewAmount >= 1 && productNewAmount <= productModel.value?.stockQuantity!! }
+            if (isZenExpress == true) {  productModel.value?.let { model -> productNewAmount >= 1 && productNewAmount <= (model.stockQuantity ?: productNewAmount) } == true }
             else {  productNewAmount in 1..99 }
 
         // An out-of-range amount leaves quantity, price and points all unchanged.
@@ -126,14 +126,16 @@ class ProductDetailsViewModel @Inject constructor(
 
     fun setProductFavourite() {
         progress.value = true
+        // isFavourite is true while the state differs from the productFavourite argument
+        val makeFavourite = (productFavourite == true) == isFavourite.value
         viewModelScope.launch {
             productDetailsRepository.setProductFavourite(
                 customerId = AppPreferences.wordpressCustomerId,
                 productId = productId?.toInt() ?: 0,
-                addOrRemove = if (productFavourite == true) 0 else 1
+                addOrRemove = if (makeFavourite) 1 else 0
             ).onSuccess {
                 progress.value = false
-                isFavourite.value = true
+                isFavourite.value = !isFavourite.value
             }.onFailure {
                 progress.value = false
                 handleUiException.handle(it)
