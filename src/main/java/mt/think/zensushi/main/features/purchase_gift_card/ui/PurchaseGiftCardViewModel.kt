@@ -35,6 +35,9 @@ class PurchaseGiftCardViewModel @Inject constructor(
      */
     val progress = MutableStateFlow(false)
 
+    // Number of initial loads still running; progress stays on until all of them finish
+    private var pendingLoads = 0
+
     /**
      * Null until the first successful load, then always a list, which is empty when the response
      * is null or no product has a value.
@@ -61,34 +64,36 @@ class PurchaseGiftCardViewModel @Inject constructor(
     }
 
     private fun getGiftCardProduct() {
+        pendingLoads++
         progress.value = true
 
         viewModelScope.launch {
             val response = repository.getProduct()
             response.onSuccess { info ->
-                progress.value = false
+                progress.value = --pendingLoads > 0
 
                 // Only products that have a value are offered
                 giftCardProducts.value =  info?.filter { it.value != null }.orEmpty()
             }
             response.onFailure { e ->
-                progress.value = false
+                progress.value = --pendingLoads > 0
                 handleUiException.handle(e)
             }
         }
     }
 
     private fun getGainRate() {
+        pendingLoads++
         progress.value = true
         viewModelScope.launch {
             val response = repository.getOutletGainRate("")
             response.onSuccess { info ->
                 Log.d("gain","info=$info")
-                progress.value = false
+                progress.value = --pendingLoads > 0
                 gainRateInfo.value = info
             }
             response.onFailure { e ->
-                progress.value = false
+                progress.value = --pendingLoads > 0
                 handleUiException.handle(e)
             }
 
