@@ -4,6 +4,7 @@ import android.graphics.BitmapFactory
 import android.util.Base64
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import mt.think.zensushi.R
@@ -14,6 +15,7 @@ import mt.think.zensushi.main.features.qr_code.data.QrCodeRepository
 import mt.think.zensushi.main.features.qr_code.data.source.BarcodeUiDataModel
 import javax.inject.Inject
 
+@HiltViewModel
 class QrCodeViewModel @Inject constructor(
     private val repository: QrCodeRepository,
     private val handleUiException: ErrorHandler,
