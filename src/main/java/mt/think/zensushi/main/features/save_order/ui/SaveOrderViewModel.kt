@@ -60,8 +60,8 @@ class SaveOrderViewModel @Inject constructor(
             result.onFailure { throwable ->
                 progress.value = false
                 handleUiException.handle(throwable)
-                // Every failure shows this fixed text, whatever the throwable was.
-                error.value = "Order has been already saved before"
+                // Each failure shows the throwable's own message, or a general text if it has none.
+                error.value = throwable.localizedMessage ?: "Order could not be saved"
             }
         }
     }
