@@ -60,7 +60,6 @@ class ScanGiftCardViewModel @Inject constructor(
                 }
                 // send to error dialog
                 showErrorMessage(errorMessage)
-                showErrorMessage(errorMessage)
             }
         }
     }
