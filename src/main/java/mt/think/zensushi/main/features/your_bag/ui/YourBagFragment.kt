@@ -109,6 +109,7 @@ class YourBagFragment :
                                     shipping_lines[0] as ApiOrderCheckoutDeliveryChargeDataModel
                                 // Only the "Delivery" method is checked against the delivery flag.
                                 // Any other method always enables checkout.
+                                binding.fragmentBagCheckoutMinimumDelivery.visibility = View.GONE
                                 if (shippingLine.name == "Delivery") {
                                     val metaData =
                                         shippingLine.meta_data.find { it.key == "is_delivery_possible" } as MetaDataWithBoolean?
