@@ -4,6 +4,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -18,6 +19,7 @@ import mt.think.zensushi.main.features.success_dialog.SuccessDialogArg
 import mt.think.zensushi.main.features.your_bag.data.YourBagRepository
 import mt.think.zensushi.main.features.your_bag.data.source.ApiShortOrderResponseDataModel
 
+@HiltViewModel
 class YourBagViewModel @Inject constructor(
      private val repository: YourBagRepository
     , private val handleUiException: ErrorHandler
