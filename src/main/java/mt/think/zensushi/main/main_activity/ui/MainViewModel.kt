@@ -35,7 +35,7 @@ class MainViewModel @Inject constructor(
                     progress.value = false
                     //load data of the first scheme
                     it.schemes?.let { schemesData ->
-                        schemesData.first()?.id?.let { schemeId ->
+                        schemesData.firstOrNull()?.id?.let { schemeId ->
                             getSchemeData(schemeId)
                         }
                     }
@@ -46,9 +46,8 @@ class MainViewModel @Inject constructor(
                     }
                     val wordPressId =
                         it.additionalCustomerFields?.firstOrNull { fields -> fields.key == "WordpressCustomerId" }?.value
-                    // -1 marks a missing field or value; a non-numeric value makes toInt throw
-                    // inside this success block.
-                    AppPreferences.wordpressCustomerId = wordPressId?.toInt() ?: -1
+                    // -1 marks a missing field or value, or one that is not a number.
+                    AppPreferences.wordpressCustomerId = wordPressId?.toIntOrNull() ?: -1
                     AppPreferences.customerBarcode = it.barCode?:""
                     AppPreferences.customerId = it.id
                     AppPreferences.customerName = it.name
