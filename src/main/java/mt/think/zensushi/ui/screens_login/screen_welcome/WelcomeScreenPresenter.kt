@@ -48,10 +48,12 @@ class WelcomeScreenPresenter(
                 withContext(Dispatchers.Main) {
                     if (holder.isSucceed()) {
 
-                        val version = holder.payload?.value?.toInt()
+                        val version = holder.payload?.value?.toIntOrNull()
+                        val installedVersion = activityPresenter.activity.packageManager
+                            .getPackageInfo(activityPresenter.activity.packageName, 0).versionCode
 
-                        // a required version above 200 forces an update
-                        if (version!! > 200) {
+                        // a required version above the installed one forces an update
+                        if (version != null && version > installedVersion) {
                             activityPresenter.activity.showNotCancelableDialogWith(
                                 "App update is required",
                                 "You are running an old version of app",
