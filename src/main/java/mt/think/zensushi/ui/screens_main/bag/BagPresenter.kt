@@ -77,11 +77,15 @@ class BagPresenter(fragment: BagFragment) :
         navigator.navigate(R.id.action_bagFragment_to_couponFragment)
     }
 
+    private var checkoutInProgress = false
+
     fun checkoutClicked(bag: UiBagModel) {
 
         // Only the exact string "delivery" triggers the minimum-order check. Any other value,
         // pickup included, goes straight to order details.
         if (repository.getRadioButtonDeliveryOrPickupChecked() == "delivery") {
+            if (checkoutInProgress) return
+            checkoutInProgress = true
             activityPresenter.showProgress()
             var minTotalDelivery: Int? = 0
             // The minimum-total request runs off the main thread, and all UI work switches back to
@@ -92,6 +96,8 @@ class BagPresenter(fragment: BagFragment) :
 
                 withContext(Dispatchers.Main) {
                     activityPresenter.hideProgress()
+                    checkoutInProgress = false
+                    if (!fragment.isAdded) return@withContext
 
                     if (minTotalDeliveryResponseHolder.isSucceed) {
                         minTotalDelivery = minTotalDeliveryResponseHolder.payload
