@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.floor
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import mt.think.loyalebasicapp.utils.formatMoney
@@ -53,6 +54,10 @@ class BagRvAdapter(
      * positions and getItemCount stay the same.
      */
     private val dataSet: ArrayList<UiBagAdapterModel> = arrayListOf()
+
+    private val hiddenPositions = mutableSetOf<Int>()
+
+    private var totalJob: Job? = null
 
     init {
         dataSet.apply {
@@ -142,6 +147,7 @@ class BagRvAdapter(
             }
             1 -> {
                 (holder as BagProductViewHolder).bind(dataSet[position] as UiBagProductAdapterModel)
+                holder.itemView.visibility = if (position in hiddenPositions) View.GONE else View.VISIBLE
                 // Tapping the name swaps this row's price for a bin icon and back.
                 holder.itemView.findViewById<TextView>(R.id.item_bag_item_product_name)
                         .setOnClickListener {
@@ -151,6 +157,7 @@ class BagRvAdapter(
                     // Only hides the row. The dataSet entry and the adapter positions are left as
                     // they are.
                     holder.itemView.visibility = View.GONE
+                    hiddenPositions.add(position)
                     // The position is the one captured at bind time. subTotalCost is left null
                     // because the adapter model does not carry it.
                     presenter.deleteProduct(UiBagProductModel(
@@ -173,6 +180,16 @@ class BagRvAdapter(
 
     override fun getItemCount(): Int {
         return dataSet.size
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is BagTotalViewHolder) totalJob?.cancel()
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        totalJob?.cancel()
     }
 
     /**
@@ -283,8 +300,10 @@ class BagRvAdapter(
             totalView.findViewById<TextView>(R.id.item_bag_total_points_price).text =
                     points
 
-            // Every bind resets the order to delivery and shows the fee rows before any fee is
-            // known.
+            // Every bind resets the order and the radio buttons to delivery and shows the fee rows
+            // before any fee is known.
+            totalView.findViewById<RadioButton>(R.id.item_bag_pickup_radiob).isChecked = false
+            totalView.findViewById<RadioButton>(R.id.item_bag_delivery_radiob).isChecked = true
             presenter.radioButtonDeliveryOrPickupChecked("delivery")
             totalView.findViewById<TextView>(R.id.item_bag_total_delivery_fee_price).visibility =
                     View.VISIBLE
@@ -299,7 +318,8 @@ class BagRvAdapter(
 
             // The three presenter calls run one after another off the main thread. All view
             // changes happen after switching to Main.
-            CoroutineScope(Dispatchers.Default).launch {
+            totalJob?.cancel()
+            totalJob = CoroutineScope(Dispatchers.Default).launch {
                 val freeDeliveryResponse = presenter.getTotalForFreeDelivery()
                 val deliveryFeeResponse = presenter.getDeliveryFeeTotal()
                 val deliveryAdditionalChargeResponse = presenter.getDeliveryAdditionalCharge()
@@ -345,7 +365,7 @@ class BagRvAdapter(
                                 totalView.findViewById<TextView>(R.id.item_bag_total_total_price).text =
                                         getMoneyValueString(
                                                 "eur",
-                                                tempTotalWithCouponApplied + deliveryFeeTotal!!.toDouble() - redeemPointsAmount
+                                                tempTotalWithCouponApplied + deliveryFeeAmount - redeemPointsAmount
                                         )
                             } else if (total.subtotalCost >= freeDeliveryTotal!!.toDouble()) {
                                 totalView.findViewById<TextView>(R.id.item_bag_total_delivery_fee_price).text =
@@ -393,6 +413,7 @@ class BagRvAdapter(
                         totalView.findViewById<RadioButton>(R.id.item_bag_delivery_radiob)
                                 .setOnCheckedChangeListener { _, checked ->
                                     if (checked) {
+                                        presenter.setDeliveryAdditionalCharge(deliveryAdditionalCharge)
                                         presenter.radioButtonDeliveryOrPickupChecked("delivery")
                                         totalView.findViewById<TextView>(R.id.item_bag_total_delivery_fee_price).visibility =
                                                 View.VISIBLE
@@ -406,7 +427,7 @@ class BagRvAdapter(
                                                 totalView.findViewById<TextView>(R.id.item_bag_total_delivery_fee_price).text =
                                                         "€" + deliveryFeeTotal?.toDouble()?.formatMoney()
                                                 totalView.findViewById<TextView>(R.id.item_bag_total_total_price).text =
-                                                        getMoneyValueString("eur", tempTotalWithCouponApplied  + deliveryFeeTotal!!.toDouble() - redeemPointsAmount)
+                                                        getMoneyValueString("eur", tempTotalWithCouponApplied  + deliveryFeeAmount - redeemPointsAmount)
                                             } else if (total.subtotalCost >= freeDeliveryTotal!!.toDouble()) {
                                                 totalView.findViewById<TextView>(R.id.item_bag_total_delivery_fee_price).text = "€0.00"
                                                 totalView.findViewById<TextView>(R.id.item_bag_total_total_price).text =
@@ -414,8 +435,8 @@ class BagRvAdapter(
                                             }
                                             // The local deliveryAdditionalCharge is never cleared
                                             // by choosing pickup. Switching back to delivery shows
-                                            // it again here, although the presenter's copy was set
-                                            // to null.
+                                            // it again here, and the presenter's copy is set again
+                                            // when delivery is chosen.
                                             if (deliveryAdditionalCharge != null && !deliveryAdditionalCharge!!.name.isNullOrEmpty() && !deliveryAdditionalCharge!!.value.isNullOrEmpty()) {
                                                 totalView.findViewById<TextView>(R.id.item_bag_total_delivery_additional).visibility =
                                                         View.VISIBLE
@@ -466,6 +487,8 @@ class BagRvAdapter(
                                                 getMoneyValueString("eur", tempTotalWithCouponApplied - redeemPointsAmount)
                                     }
                                 }
+                    } else {
+                        presenter.showErrorForNullTotalDeliveryFee()
                     }
                 }
             }
