@@ -161,7 +161,7 @@ class BagChooseTimeInteractor(val repository: ZenRepository) {
         val deliveryAdditionalCharge = repository.getSavedDeliveryAdditionalCharge()
         // At most one fee line is produced, and only for delivery orders with a saved additional
         // charge. Pickup orders always get an empty list.
-        if (bagUi.deliveryDetails != null && (deliveryAdditionalCharge?.name != null || deliveryAdditionalCharge?.value != null)) {
+        if (bagUi.deliveryDetails != null && (deliveryAdditionalCharge?.name != null && deliveryAdditionalCharge?.value != null)) {
             val additionalDeliveryCharge = ArrayList<ApiDeliveryAdditionalChargeBody>()
 
             additionalDeliveryCharge.add(
