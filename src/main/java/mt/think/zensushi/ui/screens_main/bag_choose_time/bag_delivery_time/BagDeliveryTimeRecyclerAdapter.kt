@@ -15,6 +15,10 @@ class BagDeliveryTimeRecyclerAdapter(
     private var timePick: ArrayList<UiTimeModel>,
     private val presenter: BagDeliveryTimePresenter
 ) : RecyclerView.Adapter<BagDeliveryTimeRecyclerAdapter.BagDeliveryTimeViewHolder>() {
+    init {
+        mPreviousIndex = -1
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BagDeliveryTimeViewHolder =
         LayoutInflater.from(parent.context).inflate(R.layout.item_time, parent, false).let {
             BagDeliveryTimeViewHolder(it)
