@@ -24,6 +24,10 @@ class BagPickupTimeRecyclerAdapter(
     private val presenter: BagPickupTimePresenter
 ) : RecyclerView.Adapter<BagPickupTimeRecyclerAdapter.BagPickupTimeViewHolder>() {
 
+    init {
+        mPreviousIndex = -1
+    }
+
     class BagPickupTimeViewHolder(val view: View) : RecyclerView.ViewHolder(view) {
         fun bind(time: UiTimeModel, context: Context, position: Int) {
             view.findViewById<TextView>(R.id.item_bag_pickup_name).text = time.timestamp
