@@ -66,7 +66,7 @@ class BagDeliveryInteractor(val repository: ZenRepository) {
 
     suspend fun deleteDeliveryLocation(productId: String): ResponseHolder<Any>? {
         val compareId = repository.locallySavedUserId ?: return ResponseHolder.createUnautorizeError()
-        var wordpressId: String? = ""
+        var wordpressId: String? = null
         val zenCustomerId = repository.getCurrentUserZenId()
         if (zenCustomerId != null) {
             wordpressId = zenCustomerId
@@ -77,7 +77,7 @@ class BagDeliveryInteractor(val repository: ZenRepository) {
                 }
             }
         }
-        // Returns null, with no request made, when the id field held a null value.
+        // Returns null, with no request made, when no id was found or the id field held a null value.
         val request =
             wordpressId?.let { repository.removeDeliveryLocationFromList(it, productId) }
         return request
