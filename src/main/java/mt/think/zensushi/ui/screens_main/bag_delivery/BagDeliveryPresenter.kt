@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.location.LocationServices
 import com.google.android.material.snackbar.Snackbar
 
+import java.io.IOException
 import java.util.Locale
 
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
@@ -109,12 +110,19 @@ class BagDeliveryPresenter(fragment: BagDeliveryFragment) :
         } else {
             // Both requests here and in requestPermissionLocation use code 32, the only code
             // onRequestPermissionsResult acts on.
-            ActivityCompat.requestPermissions(
-                getFragment().activity!!,
-                arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                32
-            )
-            requestPermissionLocation()
+            if (ActivityCompat.shouldShowRequestPermissionRationale(
+                    getFragment().activity!!,
+                    Manifest.permission.ACCESS_FINE_LOCATION
+                )
+            ) {
+                requestPermissionLocation()
+            } else {
+                ActivityCompat.requestPermissions(
+                    getFragment().activity!!,
+                    arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                    32
+                )
+            }
         }
     }
 
@@ -177,6 +185,9 @@ class BagDeliveryPresenter(fragment: BagDeliveryFragment) :
                     getActivityPresenter().getActivity()
                         .showErrorCustom("Sorry, your location is unknown. Please, try again later")
                 } catch (e: RuntimeException) {
+                    getActivityPresenter().getActivity()
+                        .showErrorCustom("Sorry, your location is unknown. Please, try again later")
+                } catch (e: IOException) {
                     getActivityPresenter().getActivity()
                         .showErrorCustom("Sorry, your location is unknown. Please, try again later")
                 }
