@@ -41,12 +41,13 @@ class BagDeliveryRecyclerAdapter(
 
         //If the user long-presses on a location we delete it
         holder.itemView.setOnLongClickListener {
-            // Deletion runs in a new main-dispatcher scope. The row is hidden at once, without
+            // Deletion runs in a new main-dispatcher scope. The row is removed at once, without
             // waiting for the delete to finish.
+            val location = outlets[position]
             CoroutineScope(Dispatchers.Main).launch() {
-                presenter.deleteDeliveryLocation(outlets[position].id)
+                presenter.deleteDeliveryLocation(location.id)
             }
-            holder.itemView.visibility = View.GONE
+            outlets.remove(location)
             this.notifyDataSetChanged()
             // Returning true consumes the long press, so no click follows it.
             true
