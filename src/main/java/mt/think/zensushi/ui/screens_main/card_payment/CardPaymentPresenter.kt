@@ -15,6 +15,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.zensushi.R
 import mt.think.zensushi.repository.network.network_data_model.jwt_token_model.JwtTokenModel
@@ -65,12 +66,12 @@ class CardPaymentPresenter(fragment: CardPaymentFragment) :
         var totalPrice = totalWithCoupons ?: bagData?.subtotalCost
         totalPrice = bagData?.deliveryFee?.let {
             totalPrice?.plus(it)
-        }
+        } ?: totalPrice
         Log.e("QOVNQWOIVNQW123", totalPrice.toString())
 
         repository.getSavedDeliveryAdditionalCharge()?.let { adtnCost ->
             bagData?.deliveryDetails?.let {
-                totalPrice = adtnCost.value?.let { adtnVal -> totalPrice?.run { totalPrice?.plus(adtnVal.toDouble()) } }
+                totalPrice = adtnCost.value?.let { adtnVal -> totalPrice?.run { totalPrice?.plus(adtnVal.toDouble()) } } ?: totalPrice
             }
         }
 
@@ -99,7 +100,7 @@ class CardPaymentPresenter(fragment: CardPaymentFragment) :
 
             else -> regex.replace(
                 bagData?.pointsRedeemed?.let {
-                    totalPrice?.times(100)?.toInt()?.minus(it).toString()
+                    totalPrice?.times(100)?.roundToInt()?.minus(it).toString()
                 } ?: totalPrice.toString(),
                 ""
             )
