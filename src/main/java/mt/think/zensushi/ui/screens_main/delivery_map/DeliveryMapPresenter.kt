@@ -124,10 +124,9 @@ class DeliveryMapPresenter(fragment: DeliveryMapFragment): ZenMainActivityBaseFr
 
         val geocoder = Geocoder(getActivityPresenter().getActivity().applicationContext, Locale.getDefault())
 
-        val fullAddress = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
-
         // An empty result list disables Continue; any address found enables it.
         try {
+            val fullAddress = geocoder.getFromLocation(latLng.latitude, latLng.longitude, 1)
             val finalLocation = fullAddress[0]?.getAddressLine(0) ?: ""
             searchFragment.setText(finalLocation)
             addressString = finalLocation
@@ -136,6 +135,11 @@ class DeliveryMapPresenter(fragment: DeliveryMapFragment): ZenMainActivityBaseFr
                 setBackgroundResource(R.drawable.drawable_button_enabled)
             }
         } catch (e: java.lang.IndexOutOfBoundsException) {
+            view.findViewById<MaterialButton>(R.id.fragment_delivery_map_continue).run {
+                this.isEnabled=false
+                setBackgroundResource(R.drawable.drawable_button_disabled)
+            }
+        } catch (e: java.io.IOException) {
             view.findViewById<MaterialButton>(R.id.fragment_delivery_map_continue).run {
                 this.isEnabled=false
                 setBackgroundResource(R.drawable.drawable_button_disabled)
@@ -167,7 +171,9 @@ class DeliveryMapPresenter(fragment: DeliveryMapFragment): ZenMainActivityBaseFr
         // strings parsed here.
         repository.getAddress().payload.let {
             if (it!=null){
-                handleMapClick(LatLng((it as UiDeliveryLocationModel).address_latitude.toDouble(), it.address_longitude.toDouble()), view)
+                val savedLatLng = LatLng((it as UiDeliveryLocationModel).address_latitude.toDouble(), it.address_longitude.toDouble())
+                handleMapClick(savedLatLng, view)
+                if (::googleMap.isInitialized) googleMap.animateCamera(CameraUpdateFactory.newLatLngZoom(savedLatLng, 18F))
                 view.findViewById<TextView>(R.id.textView_map_header).text = "Added Location"
             }
         }
@@ -200,7 +206,7 @@ class DeliveryMapPresenter(fragment: DeliveryMapFragment): ZenMainActivityBaseFr
                         latLng?.latitude.toString()
                     )
                 )
-            }else getActivityPresenter().getActivity().showOkToActionDialogCustom(getResString(R.string.error), "Your location is out of Malta bounds. Please, try again."){}
+            }else { getActivityPresenter().getActivity().showOkToActionDialogCustom(getResString(R.string.error), "Your location is out of Malta bounds. Please, try again."){}; return }
 
             // The next screen depends on the cached delivery mode; any other value stays on this
             // screen.
