@@ -75,7 +75,16 @@ class DelvieryNewLocationDetailsPresenter(fragment: DeliveryNewLocationDetailsFr
                     setJob(CoroutineScope(Dispatchers.Default).launch {
 
 
-                        val model = getDataFromFields()
+                        val model = try {
+                            getDataFromFields()
+                        } catch (e: NumberFormatException) {
+                            withContext(Dispatchers.Main) {
+                                activityPresenter.hideProgress()
+                                activityPresenter.getActivity()
+                                    .showErrorCustom("Unable to save this location.")
+                            }
+                            return@launch
+                        }
                         val response =
                             DelvieryNewLocationDetailsInteractor(repository).addNewDeliveryLocation(
                                 model
