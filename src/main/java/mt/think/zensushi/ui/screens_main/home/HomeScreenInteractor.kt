@@ -31,6 +31,7 @@ class HomeScreenInteractor(val repository: ZenRepository) {
         // Customer from the first fetch, used only for the offline activity data.
         val customer = customerResponseHolder.payload as ApiCustomer?
 
+        if (customer != null)
         repository.saveDataForOfflineActivity(OfflineActivityDataModel(
             name = customer?.name,
             qrCode = customer?.barCode,
@@ -54,7 +55,7 @@ class HomeScreenInteractor(val repository: ZenRepository) {
                 val method = if (order.shipping_lines.isNotEmpty()) (order.shipping_lines[0]).method_title else "Uncategorized"
                 // Uses the last meta entry whose key contains "total_points" and keeps only its
                 // digits, so "1,200" gives 1200; with no such entry it is 0.
-                val totalPoints = order.meta_data.findLast {data -> data.key.contains("total_points") }?.value?.filter { char -> char.isDigit() }?.toInt() ?: 0
+                val totalPoints = order.meta_data.findLast {data -> data.key.contains("total_points") }?.value?.filter { char -> char.isDigit() }?.toIntOrNull() ?: 0
                 // Only orders with status "processing" are listed.
                 if (order.status == "processing")
                 orders.add(
@@ -69,8 +70,8 @@ class HomeScreenInteractor(val repository: ZenRepository) {
         }
 
         // Orders are wrapped as an already completed result so all three go through the same
-        // success check.
-        val responses = awaitAll(customerDeferred, pointsDeferred, CompletableDeferred(ResponseHolder.createSucceedResponse(orders) ) )
+        // success check; a failed orders request is passed on as it is.
+        val responses = awaitAll(customerDeferred, pointsDeferred, CompletableDeferred(if (ordersResponseHolder?.isSucceed == false) ordersResponseHolder else ResponseHolder.createSucceedResponse(orders) ) )
         // If any of the three failed, the error response built from all three is returned.
         if (!ResponseHolder.areAllResponsesSucceed(responses[0] as ResponseHolder<*>, responses[1] as ResponseHolder<*>, responses[2] as ResponseHolder<*>)){
             return ResponseHolder.getErrorResponseFromListOfResponses(responses[0] as ResponseHolder<*>, responses[1] as ResponseHolder<*>, responses[2] as ResponseHolder<*>)
