@@ -86,7 +86,7 @@ class MenuInteractor(val repository: ZenRepository) {
 
                 // s is either the matched "1" or empty, so only products flagged monthly_special
                 // == "1" pass.
-                if (s != null && s.isNotEmpty()) {
+                if (s != null && s.isNotEmpty() && product.price.isNotEmpty()) {
 
                     var menuproduct = UiMenuProductModel(
                         id = product.id.toString(),
@@ -113,7 +113,7 @@ class MenuInteractor(val repository: ZenRepository) {
                 }
 
                 if (category.name == "Your Favourites" && fav == true) {
-                    if (product.status == "publish") {
+                    if (product.status == "publish" && product.meta_data.isNotEmpty()) {
                         var prod = UiMenuProductModel(
                             id = product.id.toString(),
                             imageUri = if (product.images.isNullOrEmpty()) null else Uri.parse(
