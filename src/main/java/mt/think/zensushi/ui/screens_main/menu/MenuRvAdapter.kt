@@ -62,7 +62,7 @@ class MenuRvAdapter(
             override fun publishResults(constraint: CharSequence?, results: FilterResults?) {
                 // An empty query rebuilds the grouped list with category titles from dataFiltered.
                 if (constraint.toString().isEmpty()){
-                    dataSet = transformProductsToMenuRvModelList(dataFiltered)
+                    dataSet = transformProductsToMenuRvModelList(results?.values as ArrayList<UiMenuProductModel>)
                     notifyDataSetChanged()
                 }else{
                     // While searching, matching products are shown as a flat list without category titles
@@ -180,6 +180,9 @@ class MenuRvAdapter(
                         .paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
 
                     findViewById<TextView>(R.id.item_menu_product_old_price).text = getMoneyValueString("eur",product.staleProductPrice.toDouble())
+                } else {
+                    findViewById<TextView>(R.id.item_menu_product_old_price)
+                        .visibility = View.GONE
                 }
                 // Empty, "0" and "1" piece counts are skipped. Otherwise, for example "8", the
                 // price view shows "8 pcs".
