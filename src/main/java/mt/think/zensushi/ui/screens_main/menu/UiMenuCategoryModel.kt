@@ -9,7 +9,7 @@ class UiMenuCategoryModel(
      * Identity is the id alone, so copies with other names count as equal map keys.
      */
     override fun equals(other: Any?): Boolean {
-        return (other as UiMenuCategoryModel).id == this.id
+        return (other as? UiMenuCategoryModel)?.id == this.id
     }
 
     override fun hashCode(): Int {
