@@ -69,8 +69,8 @@ class OrderDetailsPresenter(fragment: OrderDetailsFragment) : ZenMainActivityBas
         // both outcomes.
         CoroutineScope(Dispatchers.Default).launch {
             val userId = repository.locallySavedUserId ?: ""
-            // Starts as "" rather than null, so the save call below still runs when no id is
-            // found. It becomes null only if a matching field's value is null.
+            // Starts as "" rather than null; an empty or non-numeric id skips the save call
+            // below. It becomes null only if a matching field's value is null.
             var zenUserId: String? = ""
             if (repository.getCurrentUserZenId() != null) {
                 zenUserId = repository.getCurrentUserZenId()!!
@@ -85,8 +85,8 @@ class OrderDetailsPresenter(fragment: OrderDetailsFragment) : ZenMainActivityBas
             }
 
             // A null response means no id, and it takes the same error path as a failed save.
-            val response = zenUserId?.let { id ->
-                OrderToSaveModel(id.toInt(), tempOrderDetails.orderDetailsId.toInt(), "1").let {
+            val response = zenUserId?.toIntOrNull()?.let { id ->
+                OrderToSaveModel(id, tempOrderDetails.orderDetailsId.toInt(), "1").let {
                     OrderDetailsInteractor(repository).saveOrder(it)
                 }
             }
