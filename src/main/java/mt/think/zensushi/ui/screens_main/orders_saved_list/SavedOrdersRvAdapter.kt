@@ -33,6 +33,7 @@ class SavedOrdersRvAdapter(
 
     override fun onBindViewHolder(holder: AlertViewHolder, position: Int) {
         val currentSavedOrder = dataSet[position]
+        holder.itemView.visibility = View.VISIBLE
         holder.view.findViewById<TextView>(R.id.item_order_saved_title).text =
             currentSavedOrder.savedOrderName
 
@@ -76,9 +77,10 @@ class SavedOrdersRvAdapter(
                 )
                 presenter.deleteSavedOrder(savedItemInfo)
             }
-            // The row is hidden at once, before the delete finishes. The delete result is not
-            // read.
+            // The row is hidden and removed from the list at once, before the delete finishes.
+            // The delete result is not read.
             holder.itemView.visibility=View.GONE
+            dataSet.remove(currentSavedOrder)
             this.notifyDataSetChanged()
 
             // Returning true consumes the long press, so the click listener does not also fire.
