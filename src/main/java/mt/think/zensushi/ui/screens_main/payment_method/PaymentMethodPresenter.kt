@@ -115,6 +115,9 @@ class PaymentMethodPresenter(fragment: PaymentMethodFragment) :
                     "No address found. Please, check your address",
                     Toast.LENGTH_LONG
                 ).show()
+                getActivityPresenter().hideProgress()
+                view.findViewById<MaterialButton>(R.id.fragment_cash_or_card_confirm_button).isEnabled =
+                    true
                 changeViewClickability(view, true)
                 return@launch
             }
@@ -131,6 +134,9 @@ class PaymentMethodPresenter(fragment: PaymentMethodFragment) :
                     "No email found. Please, check your profile",
                     Toast.LENGTH_LONG
                 ).show()
+                getActivityPresenter().hideProgress()
+                view.findViewById<MaterialButton>(R.id.fragment_cash_or_card_confirm_button).isEnabled =
+                    true
                 changeViewClickability(view, true)
                 return@launch
             }
@@ -147,6 +153,9 @@ class PaymentMethodPresenter(fragment: PaymentMethodFragment) :
                     "No customerId found. Please, try again",
                     Toast.LENGTH_LONG
                 ).show()
+                getActivityPresenter().hideProgress()
+                view.findViewById<MaterialButton>(R.id.fragment_cash_or_card_confirm_button).isEnabled =
+                    true
                 changeViewClickability(view, true)
                 return@launch
             }
@@ -163,8 +172,11 @@ class PaymentMethodPresenter(fragment: PaymentMethodFragment) :
                 if (responseOrder == null || !responseOrder.isSucceed) {
                     // Only the first error message is shown. If the response is null or has no
                     // messages, no error dialog appears.
-                    responseOrder?.errorMessages?.get(0)
+                    responseOrder?.errorMessages?.firstOrNull()
                         ?.let { getActivityPresenter().getActivity().showErrorCustom(it) }
+                    changeViewClickability(view, true)
+                    view.findViewById<MaterialButton>(R.id.fragment_cash_or_card_confirm_button).isEnabled =
+                        true
 
                 } else {
                     repository.dataCash.createdOrderId = responseOrder.payload?.id.toString()
