@@ -37,7 +37,7 @@ class ProfileScreenInteractor(
                 )
             ResponseHolder.createSucceedResponse(model)
         } else {
-            ResponseHolder.getErrorResponseFromListOfResponses(customerResponse)
+            ResponseHolder.getErrorResponseFromListOfResponses(customerResponse, schemeResponse)
         }
     }
 }
