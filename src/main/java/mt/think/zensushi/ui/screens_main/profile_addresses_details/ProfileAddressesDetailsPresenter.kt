@@ -10,6 +10,7 @@ import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.squareup.picasso.Picasso
 
+import java.io.IOException
 import java.util.Locale
 
 import kotlinx.coroutines.CoroutineScope
@@ -47,7 +48,7 @@ class ProfileAddressesDetailsPresenter(fragment: ProfileAddressesDetailsFragment
             // width by 250 pixels, e.g. 1080x250.
             Picasso.get()
                 .load(
-                    ("http://maps.google.com/maps/api/staticmap?center="
+                    ("https://maps.google.com/maps/api/staticmap?center="
                             + address?.latitude + ","
                             + address?.longitude + "&" + "zoom=15" + "&" + "size=" + width + "x" + "250" + "&" + "sensor=false&" + "key=" +
                             getResString(R.string.map_key))
@@ -74,10 +75,17 @@ class ProfileAddressesDetailsPresenter(fragment: ProfileAddressesDetailsFragment
             activityPresenter.showProgress()
             // location?.latitude.toString() yields the text "null" when geocoding found no match.
             // This check therefore catches an address line that has no coordinates.
-            if(getDataFromFields(view).address_latitude!="null"&&getDataFromFields(view).address_longitude!="null"){
+            val fieldsData = try {
+                getDataFromFields(view)
+            } catch (e: IOException) {
+                activityPresenter.hideProgress()
+                activityPresenter.activity.showErrorCustom("Unable to find coordinates of this place.\nCheck your network connection.")
+                return
+            }
+            if(fieldsData.address_latitude!="null"&&fieldsData.address_longitude!="null"){
                 // Network work runs off the main thread, and UI updates switch back to Main below.
                 job = CoroutineScope(Dispatchers.Default).launch {
-                    val addressUpdateModel = getDataFromFields(view)
+                    val addressUpdateModel = fieldsData
                     val response = ProfileAddressesDetailsInteractor(repository).updateAddress(addressUpdateModel)
                     withContext(Dispatchers.Main){
                         activityPresenter.hideProgress()
