@@ -52,7 +52,7 @@ class ProfileInteractor(val repository: ZenRepository) {
 
         } else {
             return ResponseHolder.getErrorResponseFromListOfResponses(
-                responseGetCustomerData
+                responseGetCustomerData, responseGetNotificationsData
             )
         }
     }
