@@ -109,9 +109,9 @@ class ProfileMobilePresenter(fragment: ProfileMobileFragment) : ZenMainActivityB
         tvResult.setOnClickListener(View.OnClickListener { v ->
             (v as TextView).error = null
             val builder = AlertDialog.Builder(fragment.activity)
-            // The entry at index 1 is checked when the dialog opens, whatever the field currently
-            // holds.
-            val item = 1
+            // The entry matching the field's current text is checked when the dialog opens, if
+            // there is one.
+            val item = choicesArray.indexOf(tvResult.text.toString())
             builder.setTitle(title)
                     .setSingleChoiceItems(choicesArray, item) { dialogInterface, i ->
                         (v as TextView).text = choicesArray[i]
