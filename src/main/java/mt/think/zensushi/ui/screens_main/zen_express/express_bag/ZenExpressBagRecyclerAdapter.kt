@@ -16,6 +16,7 @@ import kotlin.math.floor
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -222,8 +223,31 @@ class ZenExpressBagRecyclerAdapter(
      * click handlers.
      */
     inner class BagTotalViewHolder(private val totalView: View) : RecyclerView.ViewHolder(totalView) {
+        private var deliveryJob: Job? = null
+        private var boundTotal: UiBagTotalAdapterModel? = null
+        private var boundContext: Context? = null
+
+        init {
+            totalView.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    val lastTotal = boundTotal
+                    val lastContext = boundContext
+                    if (deliveryJob?.isCancelled == true && lastTotal != null && lastContext != null) {
+                        bind(lastTotal, lastContext)
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    deliveryJob?.cancel()
+                }
+            })
+        }
+
         @SuppressLint("SetTextI18n")
         fun bind(total: UiBagTotalAdapterModel, context: Context) {
+            deliveryJob?.cancel()
+            boundTotal = total
+            boundContext = context
             totalView.findViewById<TextView>(R.id.item_bag_total_coupon_code)
                 .setTextColor(
                     ContextCompat.getColor(context, R.color.express_color_text_main)
@@ -317,7 +341,7 @@ class ZenExpressBagRecyclerAdapter(
                 // The three delivery lookups run off the main thread, and the views are only
                 // touched back on Main. Until that finishes, the total price text keeps whatever
                 // it showed before.
-                CoroutineScope(Dispatchers.Default).launch {
+                deliveryJob = CoroutineScope(Dispatchers.Default).launch {
                     val totalForFreeResponse = presenter.getTotalForFreeDelivery()
 
                     val deliveryFeeTotalResponse = presenter.getDeliveryFeeTotal()
@@ -346,10 +370,14 @@ class ZenExpressBagRecyclerAdapter(
                                 // fee 3, totalAmount 18, 1.00 redeemed gives a fee of 3 and a
                                 // total of 20.00.
                                 if (total.subtotalCost < itemTotalForFreeDelivery!!){
-                                    totalView.findViewById<TextView>(R.id.item_bag_total_delivery_fee_price).text =
-                                        "\u20AC" + itemDeliveryFeeTotal?.toDouble()?.formatMoney()
-                                    totalView.findViewById<TextView>(R.id.item_bag_total_total_price).text =
-                                        getMoneyValueString("eur",totalAmount+itemDeliveryFeeTotal!!-redeemedAmount)
+                                    if (itemDeliveryFeeTotal != null) {
+                                        totalView.findViewById<TextView>(R.id.item_bag_total_delivery_fee_price).text =
+                                            "\u20AC" + itemDeliveryFeeTotal!!.toDouble().formatMoney()
+                                        totalView.findViewById<TextView>(R.id.item_bag_total_total_price).text =
+                                            getMoneyValueString("eur",totalAmount+itemDeliveryFeeTotal!!-redeemedAmount)
+                                    } else {
+                                        presenter.showErrorForNullTotalDeliveryFee()
+                                    }
                                 } else if (total.subtotalCost >= itemTotalForFreeDelivery!!){
                                     totalView.findViewById<TextView>(R.id.item_bag_total_delivery_fee_price).text =
                                         "\u20AC0.00"
