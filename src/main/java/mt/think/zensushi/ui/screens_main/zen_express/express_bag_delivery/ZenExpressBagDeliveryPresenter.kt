@@ -16,6 +16,7 @@ import mt.think.zensushi.R
 import mt.think.zensushi.ui.screens_main.bag_delivery.BagDeliveryInteractor
 import mt.think.zensushi.ui.screens_main.bag_delivery.UiDeliveryLocationModel
 import mt.think.zensushi.utils.ZenMainActivityBaseFragmentPresenter
+import java.io.IOException
 import java.util.Locale
 
 /**
@@ -147,6 +148,8 @@ class ZenExpressBagDeliveryPresenter(fragment: ZenExpressBagDeliveryFragment)
                     fragment.view!!.fragment_zen_express_bag_delivery_place.text = "${currentLocationModel.billing_address_1}\n${currentLocationModel.city}, ${currentLocationModel.country}"
                     fragment.view!!.fragment_zen_express_bag_delivery_name.text = currentLocationModel.title
                 } catch (e: IndexOutOfBoundsException) {
+                    activityPresenter.activity.showError("Sorry, your location is unknown")
+                } catch (e: IOException) {
                     activityPresenter.activity.showError("Sorry, your location is unknown")
                 }
             }
