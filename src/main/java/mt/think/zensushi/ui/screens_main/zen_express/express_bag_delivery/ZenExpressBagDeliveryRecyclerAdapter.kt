@@ -41,6 +41,7 @@ class ZenExpressBagDeliveryRecyclerAdapter(
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // This is where we will handle the for each item view from the data as well as the view
         (holder as OutletViewHolder).bind(outlets[position], presenter.context!!)
+        holder.itemView.visibility = View.VISIBLE
 
         holder.itemView.setOnClickListener {
             presenter.recyclerLocationClicked(outlets[position])
@@ -50,9 +51,10 @@ class ZenExpressBagDeliveryRecyclerAdapter(
         holder.itemView.setOnLongClickListener {
             // The delete runs on the main dispatcher in a new scope, so it starts after this
             // listener has already returned.
-            CoroutineScope(Dispatchers.Main).launch {  presenter.deleteDeliveryLocation(outlets[position].id) }
-          // The row is hidden and the list redrawn straight away; outlets itself is not changed by
-          // this listener.
+            val outlet = outlets[position]
+            CoroutineScope(Dispatchers.Main).launch {  presenter.deleteDeliveryLocation(outlet.id) }
+          // The row is removed from outlets, hidden and the list redrawn straight away.
+          outlets.remove(outlet)
           holder.itemView.visibility = View.GONE
           notifyDataSetChanged()
             return@setOnLongClickListener true
