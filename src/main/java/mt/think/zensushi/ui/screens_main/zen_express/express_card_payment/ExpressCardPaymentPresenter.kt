@@ -14,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.math.roundToInt
 import mt.think.loyalebasicapp.repository.models.ResponseHolder
 import mt.think.zensushi.R
 import mt.think.zensushi.repository.network.network_data_model.jwt_token_model.JwtTokenModel
@@ -83,10 +84,10 @@ class ExpressCardPaymentPresenter(fragment: ExpressCardPaymentFragment) :
         } else {
             regex.replace(
                 if (result?.pointsRedeemed != null)
-                    (totalValue?.times(100))?.toInt()?.minus(
+                    (totalValue?.times(100))?.roundToInt()?.minus(
                         result.pointsRedeemed!!
                     ).toString()
-                else totalValue.toString(), ""
+                else (totalValue?.times(100))?.roundToInt().toString(), ""
             )
         }
 
@@ -126,9 +127,9 @@ class ExpressCardPaymentPresenter(fragment: ExpressCardPaymentFragment) :
 
     override fun onPayButtonClicked() {
 
-        fragment.view!!.findViewById<DropInPaymentView>(R.id.dropInPaymentView).isClickable = false
-        fragment.view!!.findViewById<DropInPaymentView>(R.id.dropInPaymentView).isEnabled = false
-        fragment.view!!.findViewById<DropInPaymentView>(R.id.dropInPaymentView).visibility = View.GONE
+        fragment.view!!.findViewById<DropInPaymentView>(R.id.express_dropInPaymentView).isClickable = false
+        fragment.view!!.findViewById<DropInPaymentView>(R.id.express_dropInPaymentView).isEnabled = false
+        fragment.view!!.findViewById<DropInPaymentView>(R.id.express_dropInPaymentView).visibility = View.GONE
         activityPresenter.showProgress()
         fragment.view!!.findViewById<ConstraintLayout>(R.id.fragment_express_payment_layout_plug).visibility = View.VISIBLE
 
@@ -263,13 +264,17 @@ class ExpressCardPaymentPresenter(fragment: ExpressCardPaymentFragment) :
      * The order is marked processing before the express bag and coupons are cleared.
      */
     private suspend fun processAfterSucceedPay() {
-        CardPaymentInteractor(repository).putPaidInfoToOrder(
-            repository.dataCash.createdOrderId!!,
-            statusInfo = OrderStatusModel(status = "processing")
-        )
-        CardPaymentInteractor(repository).deleteExpressBag()
-        repository.deleteCoupons()
-        repository.setOrderType("false")
+        try {
+            CardPaymentInteractor(repository).putPaidInfoToOrder(
+                repository.dataCash.createdOrderId!!,
+                statusInfo = OrderStatusModel(status = "processing")
+            )
+            CardPaymentInteractor(repository).deleteExpressBag()
+            repository.deleteCoupons()
+            repository.setOrderType("false")
+        } catch (e: Exception) {
+            // the payment went through, so the confirmation below is still shown
+        }
 
 
         // dialog
