@@ -38,9 +38,9 @@ class ZenExpressDeliveryOrPickupFragment : BaseFragmentV2<ZenExpressDeliveryOrPi
 
         // Handling back button separately here
         requireActivity().onBackPressedDispatcher.addCallback(
-            this, false
+            this, true
         ) {
-            // Runs only once this callback, which is added disabled, is enabled; having this
+            // Runs whenever back is pressed while this callback is active; having this
             // fragment as owner removes it with the fragment's lifecycle.
             presenter.handleBackButton()
         }
