@@ -28,6 +28,10 @@ class ZenExpressPickupOutletRecyclerAdapter(
     private val parentView: View
 ): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    init {
+        mPreviousIndex = -1
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         return ZenOutletViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_express_pickup_outlet, parent, false))
     }
