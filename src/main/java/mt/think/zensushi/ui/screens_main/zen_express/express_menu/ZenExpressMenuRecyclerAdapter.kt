@@ -235,6 +235,9 @@ class ZenExpressMenuRecyclerAdapter(
                         textView.text =
                             getMoneyValueString("eur", product.staleProductPrice.toDouble())
                     }
+                } else {
+                    productView.findViewById<TextView>(R.id.item_menu_product_old_price).visibility =
+                        View.GONE
                 }
 
                 // Counts above one replace the price text in the same view. For example, "8" shows
