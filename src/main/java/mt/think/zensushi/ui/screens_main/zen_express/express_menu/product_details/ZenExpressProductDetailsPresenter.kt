@@ -152,7 +152,8 @@ class ZenExpressProductDetailsPresenter(fragment: ZenExpressProductDetailsFragme
     }
 
     fun addProductToBag(view: View) {
-        // False means the bag already holds the whole stock of this product, so nothing is added.
+        // False means the bag count plus the chosen quantity would exceed the stock of this
+        // product, so nothing is added.
         if (checkProductInBag(currentProduct)) {
             val data = getDataFromProductDetails(view)
             val interactor = ProductDetailsInteractor(repository)
@@ -222,9 +223,12 @@ class ZenExpressProductDetailsPresenter(fragment: ZenExpressProductDetailsFragme
         if (mBag != null) {
             for (item in mBag.listOfProductModels ?: ArrayList()) {
                 if (item.id == product.id) {
-                    // Only an exact match with stock blocks adding. A bag count above the stock
-                    // still passes.
-                    if (item.productsNumberInOrder == product.stock) {
+                    // Adding is blocked when the bag count plus the chosen quantity exceeds
+                    // the managed stock.
+                    val stock = product.stock
+                    if (product.manageStock != false && stock != null &&
+                        (item.productsNumberInOrder ?: 0) + productQuantityNumber > stock
+                    ) {
                         result = false
                     }
                 }
