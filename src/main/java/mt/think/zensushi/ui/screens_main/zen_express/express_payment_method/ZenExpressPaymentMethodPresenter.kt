@@ -132,6 +132,7 @@ class ZenExpressPaymentMethodPresenter(newFragment: ZenExpressPaymentMethodFragm
                     Toast.LENGTH_LONG
                 )
                     .show()
+                activityPresenter.hideProgress()
                 return@launch
             }
 
@@ -149,6 +150,7 @@ class ZenExpressPaymentMethodPresenter(newFragment: ZenExpressPaymentMethodFragm
             if (emailCheck == "") {
                 Toast.makeText(context, "No email found. Please, check your profile", Toast.LENGTH_LONG)
                     .show()
+                activityPresenter.hideProgress()
                 return@launch
             }
 
@@ -166,6 +168,7 @@ class ZenExpressPaymentMethodPresenter(newFragment: ZenExpressPaymentMethodFragm
             if (customerIdCheck == "") {
                 Toast.makeText(context, "No customerId found. Please, try again", Toast.LENGTH_LONG)
                     .show()
+                activityPresenter.hideProgress()
                 return@launch
             }
 
@@ -222,6 +225,7 @@ class ZenExpressPaymentMethodPresenter(newFragment: ZenExpressPaymentMethodFragm
                     }
 
                 } else {
+                    activityPresenter.hideProgress()
                     // Only the first error message is shown. If the result or its message list is
                     // null, nothing is shown.
                     createdOrder?.errorMessages?.get(0)?.let {
