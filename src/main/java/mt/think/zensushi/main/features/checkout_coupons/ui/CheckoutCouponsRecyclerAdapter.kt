@@ -9,7 +9,7 @@ import mt.think.zensushi.databinding.ItemCheckoutCouponBinding
 import mt.think.zensushi.main.features.coupons.data.source.ApiResponseCouponDataModel
 
 /**
- * File-level, so every adapter instance shares this selection and it outlives any one adapter;
+ * File-level, so every adapter instance shares this selection; each new adapter clears it.
  * NO_POSITION means nothing is selected.
  */
 internal var selectedItemPosition = RecyclerView.NO_POSITION
@@ -20,6 +20,10 @@ internal class CheckoutCouponsRecyclerAdapter(
     CheckoutCouponsDiffUtil()
 )
 {
+    init {
+        selectedItemPosition = RecyclerView.NO_POSITION
+    }
+
     override fun onCreateViewHolder(
         parent: ViewGroup,
         viewType: Int
@@ -42,15 +46,17 @@ internal class CheckoutCouponsRecyclerAdapter(
     }
 
     /**
-     * Redraws the previous row first so its checkbox clears, then the new row; picking the already
-     * selected row keeps it checked.
+     * Redraws the previous row first so its checkbox clears, then the new row; NO_POSITION, from
+     * picking the already selected row, leaves none checked.
      */
     fun updateSelectedItemPosition(position: Int) {
         if (selectedItemPosition != RecyclerView.NO_POSITION) {
             notifyItemChanged(selectedItemPosition)
         }
         selectedItemPosition = position
-        notifyItemChanged(selectedItemPosition)
+        if (selectedItemPosition != RecyclerView.NO_POSITION) {
+            notifyItemChanged(selectedItemPosition)
+        }
     }
 
     class CheckoutCouponsViewHolder(
@@ -75,7 +81,10 @@ internal class CheckoutCouponsRecyclerAdapter(
                     // adapterPosition is NO_POSITION while the row is being removed or rebound;
                     // onClick still runs but the selection does not move.
                     if (adapterPosition != RecyclerView.NO_POSITION) {
-                        adapter.updateSelectedItemPosition(adapterPosition)
+                        adapter.updateSelectedItemPosition(
+                            if (adapterPosition == selectedItemPosition) RecyclerView.NO_POSITION
+                            else adapterPosition
+                        )
                     }
                 }
             }
