@@ -59,7 +59,7 @@ class GiftCardDetailsViewModel @Inject constructor(
                     val imageBytes = Base64.decode(giftCardQrCodeResponse.qrCode, Base64.DEFAULT)
                     val barCodeImage = BitmapFactory.decodeByteArray(imageBytes, 0, imageBytes.size)
                     giftCardDetails.value = GiftCardDetailsUiDataModel.GiftCardDetails(
-                        value = giftCardResponse.currentValue.toInt(),
+                        value = giftCardResponse.currentValue,
                         date = convertIso8601ToDateFormat(giftCardResponse.to, "d MMM, yyyy"),
                         qrCode = barCodeImage,
                         barCode = giftCardResponse.barCode,
@@ -96,7 +96,7 @@ class GiftCardDetailsViewModel @Inject constructor(
                     // Unlike getGiftCardDetails, isExpired is not passed here. giftCardModel is
                     // updated on this path, so scheduleEmail and the PDF actions use this card.
                     giftCardDetails.value = GiftCardDetailsUiDataModel.GiftCardDetails(
-                        value = giftCardResponse.currentValue.toInt(),
+                        value = giftCardResponse.currentValue,
                         date = convertIso8601ToDateFormat(giftCardResponse.to, "d MMM, yyyy"),
                         qrCode = barCodeImage,
                         barCode = giftCardResponse.barCode,

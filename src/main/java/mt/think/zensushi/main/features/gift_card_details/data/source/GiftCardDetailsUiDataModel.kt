@@ -10,6 +10,7 @@ import mt.think.zensushi.R
 import mt.think.zensushi.core.AppPreferences
 import mt.think.zensushi.databinding.FragmentGiftCardDetailsBinding
 import mt.think.zensushi.utils.convertIso8601ToDateFormat
+import mt.think.zensushi.utils.formatMoneyValue
 
 /**
  * Each model paints itself onto the details screen binding; a null purchased is treated like false
@@ -23,7 +24,7 @@ sealed interface GiftCardDetailsUiDataModel {
     )
 
     class GiftCardDetails(
-        private val value: Int,
+        private val value: Double,
         private val date: String,
         private val qrCode: Bitmap,
         private val barCode: String,
@@ -48,8 +49,8 @@ sealed interface GiftCardDetailsUiDataModel {
             }
 
             // With schemeCurrency "€" and value 25 this reads "€25 " followed by the gift_card
-            // string.
-            binding.itemGiftCardMoneyValue.text = AppPreferences.schemeCurrency + "$value " +
+            // string; 25.5 reads "€25.50 ".
+            binding.itemGiftCardMoneyValue.text = AppPreferences.schemeCurrency + "${formatMoneyValue(value)} " +
                     "${binding.root.context.getString(R.string.gift_card)}"
 
             binding.fragmentGiftCardDetailsDate.text =
