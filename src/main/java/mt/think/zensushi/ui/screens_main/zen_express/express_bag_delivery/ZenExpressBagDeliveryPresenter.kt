@@ -93,11 +93,14 @@ class ZenExpressBagDeliveryPresenter(fragment: ZenExpressBagDeliveryFragment)
             showCurrentLocation()
         } else {
             // Location permission is not granted, ask user to allow the action
-            ActivityCompat.requestPermissions(
-                fragment.activity!!, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
-                32
-            )
-            requestPermissionLocation()
+            if (ActivityCompat.shouldShowRequestPermissionRationale(fragment.activity!!, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                requestPermissionLocation()
+            } else {
+                ActivityCompat.requestPermissions(
+                    fragment.activity!!, arrayOf(Manifest.permission.ACCESS_FINE_LOCATION),
+                    32
+                )
+            }
         }
     }
 
