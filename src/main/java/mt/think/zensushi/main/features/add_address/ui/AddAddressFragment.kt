@@ -406,6 +406,11 @@ class AddAddressFragment : Hilt_AddAddressFragment(R.layout.fragment_edit_addres
                         if (exception is ApiException) {
                             val statusCode = exception.statusCode
                         }
+                        // The pin did not move, so the text goes back to match the saved
+                        // coordinates.
+                        binding.fragmentEditAddressStreet.setText(getAddressFromLocation(requireContext(), latitude, longitude))
+                        binding.fragmentEditAddressCity.setText(getCityFromLocation(requireContext(), latitude, longitude))
+                        Toast.makeText(requireContext(), "Could not load the selected address", Toast.LENGTH_SHORT).show()
                     }
             }
         }
