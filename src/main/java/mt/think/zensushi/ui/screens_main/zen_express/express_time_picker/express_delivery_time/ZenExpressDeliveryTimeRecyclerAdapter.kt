@@ -13,6 +13,10 @@ class ZenExpressDeliveryTimeRecyclerAdapter(
     private var timePick : ArrayList<UiTimeModel>,
     private val presenter : ZenExpressDeliveryTimePresenter
 ) : RecyclerView.Adapter<ZenExpressDeliveryTimeRecyclerAdapter.ExpressBagDeliveryTimeViewHolder>(){
+    init {
+        mPreviousIndex = -1
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ExpressBagDeliveryTimeViewHolder {
         val view = LayoutInflater.from(parent.context).inflate(R.layout.item_express_time,parent,false)
         return ExpressBagDeliveryTimeViewHolder(view)
