@@ -41,7 +41,7 @@ class AccountFragment : Hilt_AccountFragment(R.layout.fragment_account), AlertDi
                     viewModel.event.receiveAsFlow().collect {
                         // Each channel element is received only once, so this screen change is not
                         // replayed when collection restarts.
-                        val intent = Intent(requireContext(), LoginActivity::class.java)
+                        val intent = Intent(requireContext(), LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                         startActivity(intent)
                     }
                 }

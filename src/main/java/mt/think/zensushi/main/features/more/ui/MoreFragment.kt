@@ -57,7 +57,7 @@ class MoreFragment : Hilt_MoreFragment(R.layout.fragment_more) {
                     // receiveAsFlow hands each value from the channel to one collector only, so
                     // one event opens LoginActivity at most once.
                     viewModel.event.receiveAsFlow().collect {
-                        Intent(requireContext(), LoginActivity::class.java).also { intent ->
+                        Intent(requireContext(), LoginActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).also { intent ->
                             startActivity(intent)
                         }
                     }
