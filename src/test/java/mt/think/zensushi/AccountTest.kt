@@ -3,6 +3,7 @@ package mt.think.zensushi
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.CheckBox
@@ -224,6 +225,9 @@ class AccountTest : AppTestBase() {
         main.click(R.id.fragmentContinueButton)
         main.type(R.id.fragmentCloseAccountPassword, Backend.SEED_PASSWORD)
         main.click(R.id.fragmentCloseAccountButton)
+        waitUntil("the login screen started") { shadowOf(main).peekNextStartedActivity() != null }
+        // The signed-in screens go with it, so back does not bring them back.
+        assertTrue(shadowOf(main).peekNextStartedActivity().flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
         assertEquals(LoginActivity::class.java, startedFrom(main))
         val login = loginScreen()
         login.goTo(R.id.loginFragment)

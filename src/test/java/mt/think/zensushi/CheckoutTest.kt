@@ -2,6 +2,7 @@ package mt.think.zensushi
 
 import android.app.Activity
 import android.view.View
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
@@ -19,6 +20,7 @@ import mt.think.zensushi.main.features.saved_orders.ui.SavedOrdersFragment
 import mt.think.zensushi.main.features.success_dialog.SuccessDialogFragment
 import mt.think.zensushi.main.features.your_bag.ui.YourBagFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -174,6 +176,19 @@ class CheckoutTest : AppTestBase() {
             main.clickItem(R.id.fragmentCheckoutGiftCardsRecycler, 0)
             main.tap(R.id.fragmentCheckoutGiftCardsApplyButton)
         }
+    }
+
+    @Test
+    fun tappingTheTickedGiftCardAgainUnticksIt() {
+        val main = logIn()
+        openCheckout(main)
+        main.tap(R.id.fragmentCheckoutGiftCards)
+        waitUntil("the gift cards") { main.items(R.id.fragmentCheckoutGiftCardsRecycler) > 0 }
+        repeat(2) { main.clickItem(R.id.fragmentCheckoutGiftCardsRecycler, 0) }
+        val cards = main.find<RecyclerView>(R.id.fragmentCheckoutGiftCardsRecycler)
+        cards.measure(0, 0)
+        cards.layout(0, 0, 1000, 2000)
+        assertFalse(cards.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<CheckBox>(R.id.itemCheckoutGiftCardCheckbox).isChecked)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.widget.CheckBox
 import android.widget.Filter
 import android.widget.Filterable
 import android.widget.TextView
+import androidx.appcompat.widget.SearchView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentContainerView
@@ -333,6 +334,30 @@ class OrderingTest : AppTestBase() {
         // Back on the menu, which reloads: Salmon Maki now shows under Favourites too.
         waitUntil("the reloaded menu") { list.adapter!!.itemCount == 12 }
         assertTrue(shown(main) is MenuFragment)
+    }
+
+    @Test
+    fun favouriteTappedTwiceIsTakenBack() {
+        val main = logIn()
+        val list = menuAtSliema(main)
+        val sheet = openProduct(main, list, "Salmon Maki")
+        repeat(2) { sheet.findViewById<View>(R.id.fragmentProductDetailsFavourite).performClick(); settle(500) }
+        sheet.findViewById<View>(R.id.fragmentProductDetailsArrowBack).performClick()
+        settle()
+        // Not a favourite after all, so the menu keeps its 11 rows.
+        assertEquals(11, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun menuSearchWidensAgainWhenTheQueryIsShortened() {
+        val main = logIn()
+        val list = menuAtSliema(main)
+        main.click(R.id.fragmentMenuSearchIcon)
+        val search = main.view<SearchView>(R.id.fragmentMenuSearchView)
+        search.setQuery("salmon m", false)
+        waitUntil("Salmon Maki alone") { list.adapter!!.itemCount == 1 }
+        search.setQuery("salmon", false)
+        waitUntil("both salmon dishes") { list.adapter!!.itemCount == 2 }
     }
 
     // ---- rules the jobs rest on ----
