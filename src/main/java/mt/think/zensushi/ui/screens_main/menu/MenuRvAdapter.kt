@@ -16,6 +16,13 @@ import java.util.Locale
 import mt.think.loyalebasicapp.utils.getMoneyValueString
 import mt.think.zensushi.R
 
+/**
+ * View type ids shared by getItemViewType, onCreateViewHolder and onBindViewHolder. They must stay
+ * distinct.
+ */
+const val TYPE_TITLE_CATEGORY = 0
+const val TYPE_PRODUCT = 1
+
 class MenuRvAdapter(
     private val products: ArrayList<UiMenuProductModel>,
     private val presenter: MenuPresenter

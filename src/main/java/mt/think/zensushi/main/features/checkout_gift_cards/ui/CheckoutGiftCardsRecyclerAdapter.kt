@@ -7,6 +7,12 @@ import androidx.recyclerview.widget.RecyclerView
 import mt.think.zensushi.databinding.ItemCheckoutGiftCardBinding
 import mt.think.zensushi.main.features.checkout_gift_cards.data.source.UiCheckoutGiftCardDataModel
 
+/**
+ * File-level, so every adapter instance in the process shares this one value; each new adapter
+ * clears it.
+ */
+internal var selectedItemPosition = RecyclerView.NO_POSITION
+
 class CheckoutGiftCardsRecyclerAdapter(
     private val onItemClick: (UiCheckoutGiftCardDataModel) -> Unit
 ) : ListAdapter<UiCheckoutGiftCardDataModel, CheckoutGiftCardsRecyclerAdapter.CheckoutGiftCardsViewHolder>(

@@ -9,6 +9,12 @@ import androidx.recyclerview.widget.RecyclerView
 import mt.think.zensushi.R
 import mt.think.zensushi.repository.ui_data_models.UiTimeModel
 
+/**
+ * Index of the chosen time slot, shared by every adapter instance; each new adapter clears it.
+ * -1 means no slot has been chosen.
+ */
+internal var mPreviousIndex = -1
+
 class ZenExpressDeliveryTimeRecyclerAdapter(
     private var timePick : ArrayList<UiTimeModel>,
     private val presenter : ZenExpressDeliveryTimePresenter
