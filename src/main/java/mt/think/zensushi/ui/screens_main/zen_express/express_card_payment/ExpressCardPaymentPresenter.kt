@@ -75,11 +75,11 @@ class ExpressCardPaymentPresenter(fragment: ExpressCardPaymentFragment) :
         // Counts the digits after the dot to turn the amount into a digits-only string in
         // hundredths. If there is no dot, substringAfter returns the whole string, so its full
         // length is counted.
-        val bizzareCount = amount.substringAfter(".").count()
+        val decimalDigitsCount = amount.substringAfter(".").count()
         // One decimal digit, such as "10.0", needs a trailing zero: "100" + "0" gives "1000".
-        val formattedAmount = if (bizzareCount == 1) {
+        val formattedAmount = if (decimalDigitsCount == 1) {
             regex.replace(amount, "") + "0"
-        } else if (bizzareCount == 2) {
+        } else if (decimalDigitsCount == 2) {
             regex.replace(amount, "")
         } else {
             regex.replace(
