@@ -27,7 +27,7 @@ import org.junit.Test
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** Jobs 39–49: bag, checkout and its redemptions, order history, saved orders. */
+/** Bag, checkout and its redemptions, order history, saved orders. */
 class CheckoutTest : AppTestBase() {
 
     // ---- helpers ----
@@ -100,7 +100,7 @@ class CheckoutTest : AppTestBase() {
         }
     }
 
-    // ---- the bag (39) and checkout (40) ----
+    // ---- the bag and checkout ----
 
     @Test
     fun swipingAProductOutOfTheBagRemovesItFromTheOrder() {
@@ -154,7 +154,7 @@ class CheckoutTest : AppTestBase() {
         assertEquals("pending", order(id)["status"].asString)
     }
 
-    // ---- redemptions at checkout (41–44) ----
+    // ---- redemptions at checkout ----
 
     @Test
     fun applyingACouponLowersTheOrderTotal() {
@@ -224,7 +224,7 @@ class CheckoutTest : AppTestBase() {
         return list.map { it.asJsonObject }.first { it["coupon"].asJsonObject["name"].asString == name }["barCode"].asString
     }
 
-    // ---- order history (45, 46) ----
+    // ---- order history ----
 
     @Test
     fun orderHistoryListsTheCustomersOrders() {
@@ -243,7 +243,7 @@ class CheckoutTest : AppTestBase() {
         assertEquals(order(pastOrder)["line_items"].asJsonArray.size(), again["line_items"].asJsonArray.size())
     }
 
-    // ---- saved orders (47–49) ----
+    // ---- saved orders ----
 
     private fun openSavedOrders(main: Activity, count: Int) {
         if (shown(main) !is SavedOrdersFragment) navController(main).navigate(R.id.savedOrdersFragment)

@@ -29,7 +29,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 13, 15-18 and 21-27: home, member QR, alerts, coupons, invite friends, gift cards, payment cards. */
+/** Home, member QR, alerts, coupons, invite friends, gift cards, payment cards. */
 class LoyaltyTest : AppTestBase() {
 
     private fun Activity.text(id: Int) = view<TextView>(id).text.toString()
@@ -54,7 +54,7 @@ class LoyaltyTest : AppTestBase() {
     private fun janeId() = backend.customer(Backend.SEED_EMAIL).get("id").asString
     private fun card(barCode: String) = backend.giftCards().first { it.get("barCode").asString == barCode }
 
-    // ---- home, QR code, alerts (13, 15, 16) ----
+    // ---- home, QR code, alerts ----
 
     @Test
     fun homeShowsPointsNameAlertsBannersAndBrands() {
@@ -117,7 +117,7 @@ class LoyaltyTest : AppTestBase() {
         assertEquals("Thank you", sheet.findViewById<TextView>(R.id.fragmentAlertDetailsTitle).text.toString())
     }
 
-    // ---- coupons (17) ----
+    // ---- coupons ----
 
     @Test
     fun couponsFilterByOutletAndOpenQrAndTerms() {
@@ -140,7 +140,7 @@ class LoyaltyTest : AppTestBase() {
         }
     }
 
-    // ---- invite friends (18) ----
+    // ---- invite friends ----
 
     @Test
     fun inviteFriendsShowsReferralCodeAndSharesIt() {
@@ -154,7 +154,7 @@ class LoyaltyTest : AppTestBase() {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.contains("JANE-ZEN-"))
     }
 
-    // ---- gift cards (21, 22) ----
+    // ---- gift cards ----
 
     @Test
     fun giftCardsListsMineAndPurchased() {
@@ -207,9 +207,9 @@ class LoyaltyTest : AppTestBase() {
         assertEquals(android.view.View.GONE, main.view<android.view.View>(R.id.fragmentGiftCardDetailsPurchasedGiftAdditional).visibility)
     }
 
-    // ---- claim a gift card (23, 24, 25) ----
+    // ---- claim a gift card ----
 
-    /** From the gift cards screen, through the choice of how to claim (job 23), to one way. */
+    /** From the gift cards screen, through the choice of how to claim, to one way. */
     private fun claimVia(way: Int, screen: Int): Activity {
         val main = open(logIn(), R.id.giftCardsFragment)
         main.click(R.id.fragmentGiftCardsCardViewClaimGiftCard)
@@ -264,7 +264,7 @@ class LoyaltyTest : AppTestBase() {
         assertEquals(janeId(), card("GC-CLAIM-5000").get("customerId").asString)
     }
 
-    // ---- buy a gift card (26) ----
+    // ---- buy a gift card ----
 
     private fun checkOutFirstGiftCard(): Activity {
         val main = open(logIn(), R.id.purchaseGiftCardFragment)
@@ -300,7 +300,7 @@ class LoyaltyTest : AppTestBase() {
         assertEquals(R.id.purchaseGiftCardFragment, navController(main).currentDestination?.id)
     }
 
-    // ---- payment cards (27) ----
+    // ---- payment cards ----
 
     @Test
     fun paymentMethodsListAndAddCard() {

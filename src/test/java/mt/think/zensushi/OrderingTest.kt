@@ -81,7 +81,7 @@ class OrderingTest : AppTestBase() {
         return map!!
     }
 
-    // ---- addresses (jobs 28-30) ----
+    // ---- addresses ----
 
     @Test
     fun listsSavedAddresses() {
@@ -167,7 +167,7 @@ class OrderingTest : AppTestBase() {
         assertEquals(mosta, main.map(R.id.fragmentEditAddressMapFragment).markers.single().position)
     }
 
-    // ---- brands, outlets and starting an order (jobs 31-34) ----
+    // ---- brands, outlets and starting an order ----
 
     private fun meta(order: JsonObject, key: String): String? =
         order.getAsJsonArray("meta_data").map { it.asJsonObject }.firstOrNull { it["key"].asString == key }?.get("value")?.asString
@@ -248,7 +248,7 @@ class OrderingTest : AppTestBase() {
         waitUntil("brand") { main.text(R.id.fragmentOrderTitle) == "Zen Express" }
     }
 
-    // ---- menu, outlet details, product details (jobs 35-38) ----
+    // ---- menu, outlet details, product details ----
 
     /** Starts a pickup order at Zen To Go Sliema through the screens; returns the menu's list. */
     private fun menuAtSliema(main: Activity): RecyclerView {
