@@ -33,9 +33,9 @@ class HomeScreenInteractor(val repository: ZenRepository) {
 
         if (customer != null)
         repository.saveDataForOfflineActivity(OfflineActivityDataModel(
-            name = customer?.name,
-            qrCode = customer?.barCode,
-            userEmail = customer?.email
+            name = customer.name,
+            qrCode = customer.barCode,
+            userEmail = customer.email
         ))
 
         val customerDeferred = repository.getCustomerDataDeferred(locallySavedUserId, schemeId)
