@@ -346,12 +346,8 @@ class AddAddressFragment : Hilt_AddAddressFragment(R.layout.fragment_edit_addres
         // This blocking getFromLocation overload asks for at most one result, and runs on the IO
         // dispatcher on every API level.
         return withContext(Dispatchers.IO) {
-            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-                geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()
-            } else {
-                @Suppress("DEPRECATION")
-                geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()
-            }
+            @Suppress("DEPRECATION")
+            geocoder.getFromLocation(latitude, longitude, 1)?.firstOrNull()
         }
     }
 
