@@ -31,6 +31,12 @@ const val SHOP_URL_SETTING = "zensushi.shop.url"
 @Module
 object NetworkModule {
 
+    // Requests are printed as curl commands, bodies and tokens included, only where verbose
+    // logging is enabled for the Ok2Curl tag, as with "adb shell setprop log.tag.Ok2Curl VERBOSE".
+    private fun logCurl(message: String) {
+        if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) Log.v("Ok2Curl", message)
+    }
+
     @Provides
     @Singleton
     fun provideInternetConnection(): InternetConnection {
@@ -119,10 +125,10 @@ object NetworkModule {
             .addInterceptor(logInterceptor)
             .addInterceptor(authInterceptor)
             .addInterceptor(
-                CurlInterceptor { message -> if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) Log.v("Ok2Curl", message) },
+                CurlInterceptor { message -> logCurl(message) },
             )
             .addNetworkInterceptor(
-                CurlInterceptor { message -> if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) Log.v("Ok2Curl", message) },
+                CurlInterceptor { message -> logCurl(message) },
             )
             .connectTimeout(45, TimeUnit.SECONDS)
             .readTimeout(45, TimeUnit.SECONDS)
@@ -138,8 +144,8 @@ object NetworkModule {
         return OkHttpClient.Builder()
             .addInterceptor(logInterceptor)
             .addInterceptor(authInterceptor)
-            .addInterceptor(CurlInterceptor { message -> if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) Log.v("Ok2Curl", message) })
-            .addNetworkInterceptor(CurlInterceptor { message -> if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) Log.v("Ok2Curl", message) })
+            .addInterceptor(CurlInterceptor { message -> logCurl(message) })
+            .addNetworkInterceptor(CurlInterceptor { message -> logCurl(message) })
             .connectTimeout(45, TimeUnit.SECONDS)
             .readTimeout(45, TimeUnit.SECONDS)
             .writeTimeout(45, TimeUnit.SECONDS)
@@ -154,8 +160,8 @@ object NetworkModule {
         OkHttpClient.Builder()
             .addInterceptor(logInterceptor)
             .addInterceptor(authInterceptor)
-            .addInterceptor(CurlInterceptor { msg -> if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) Log.v("Ok2Curl", msg) })
-            .addNetworkInterceptor(CurlInterceptor { msg -> if (Log.isLoggable("Ok2Curl", Log.VERBOSE)) Log.v("Ok2Curl", msg) })
+            .addInterceptor(CurlInterceptor { msg -> logCurl(msg) })
+            .addNetworkInterceptor(CurlInterceptor { msg -> logCurl(msg) })
             .connectTimeout(45, TimeUnit.SECONDS)
             .readTimeout(45, TimeUnit.SECONDS)
             .writeTimeout(45, TimeUnit.SECONDS)
