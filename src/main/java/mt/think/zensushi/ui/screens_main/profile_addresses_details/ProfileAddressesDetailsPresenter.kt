@@ -85,8 +85,7 @@ class ProfileAddressesDetailsPresenter(fragment: ProfileAddressesDetailsFragment
             if(fieldsData.address_latitude!="null"&&fieldsData.address_longitude!="null"){
                 // Network work runs off the main thread, and UI updates switch back to Main below.
                 job = CoroutineScope(Dispatchers.Default).launch {
-                    val addressUpdateModel = fieldsData
-                    val response = ProfileAddressesDetailsInteractor(repository).updateAddress(addressUpdateModel)
+                    val response = ProfileAddressesDetailsInteractor(repository).updateAddress(fieldsData)
                     withContext(Dispatchers.Main){
                         activityPresenter.hideProgress()
                         if(response.isSucceed){
