@@ -59,6 +59,14 @@ abstract class AppTestBase {
         return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
     }
 
+    /** Recreates the activity as a rotation would, its fragments restored; returns the new one. */
+    fun recreate(activity: Activity): Activity {
+        val controller = controllers.first { it.get() === activity }
+        controller.recreate()
+        settle()
+        return controller.get()
+    }
+
     /** Runs the main looper until the app's calls to the backend have come back and been shown. */
     fun settle(millis: Long = 1500) {
         val end = System.currentTimeMillis() + millis

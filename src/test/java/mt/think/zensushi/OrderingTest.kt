@@ -1,6 +1,8 @@
 package mt.think.zensushi
 
 import android.app.Activity
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
@@ -27,6 +29,7 @@ import mt.think.zensushi.main.features.order.ui.StartOrderFragment
 import mt.think.zensushi.main.features.outlets.ui.OutletsFragment
 import mt.think.zensushi.main.features.product_details.ui.ProductDetailsFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -392,6 +395,48 @@ class OrderingTest : AppTestBase() {
             main.window.decorView.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "Delivery is not available now"
         }
         assertEquals(before, backend.orders().size)
+    }
+
+    @Test
+    fun startOrderDialogsStillAnswerAfterARotation() {
+        var main = logIn()
+        menuAtSliema(main)
+        val pending = AppPreferences.orderId
+        startOrderForZenToGo(main)
+        // The pending order's alert, rotated: one dialog, whose choice still reaches the screen.
+        main = recreate(main)
+        val alerts = shown(main).parentFragmentManager.fragments.filter { it.tag == "alert_dialog" }
+        assertEquals(1, alerts.size)
+        (alerts.single() as DialogFragment).requireView().findViewById<View>(R.id.signOutDialogFragmentButton).performClick()
+        waitUntil("the cancel") { backend.orders().first { it["id"].asInt == pending }["status"].asString == "cancelled" }
+        waitUntil("the addresses") { main.view<View>(R.id.fragmentOrderContinueButton).visibility == View.VISIBLE }
+        main.click(R.id.fragmentOrderContinueButton)
+        // The address confirmation, rotated: confirming still starts the order.
+        main = recreate(main)
+        val confirm = shown(main).parentFragmentManager.findFragmentByTag("confirm_order_dialog") as DialogFragment
+        confirm.requireView().findViewById<View>(R.id.startOrderConfirmDialogFragmentButton).performClick()
+        waitUntil("the menu of the new order") { shown(main) is MenuFragment && AppPreferences.orderId != pending }
+    }
+
+    @Test
+    fun draggingTheMenuPastACategoryIsNotPulledBack() {
+        val main = logIn()
+        val list = menuAtSliema(main)
+        // A list 400 px high, dragged up 800 px by touch: past the Maki Rolls header.
+        list.measure(0, 0); list.layout(0, 0, 1080, 400)
+        val tabs = main.view<TabLayout>(R.id.fragmentMenuCategoryTabLayout)
+        val start = SystemClock.uptimeMillis()
+        fun touch(action: Int, step: Int) =
+            list.dispatchTouchEvent(MotionEvent.obtain(start, start + step * 16L, action, 500f, 390f - step * 20f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        var pulledBack = false
+        for (step in 1..40) {
+            touch(MotionEvent.ACTION_MOVE, step)
+            pulledBack = pulledBack || list.layoutManager!!.isSmoothScrolling
+        }
+        touch(MotionEvent.ACTION_UP, 40)
+        assertTrue(tabs.selectedTabPosition > 0)
+        assertFalse(pulledBack)
     }
 
     @Test

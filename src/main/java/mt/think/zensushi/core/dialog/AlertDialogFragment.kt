@@ -73,10 +73,11 @@ class AlertDialogFragment : AppCompatDialogFragment(R.layout.alert_dialog_fragme
 
     /**
      * Any dismissal without confirming, such as back press or an outside tap, is reported as
-     * cancel.
+     * cancel. Tearing down a dialog whose state is saved (a rotation, say) is no choice: the
+     * framework shows it again.
      */
     override fun onDismiss(dialog: DialogInterface) {
-        if(!isConfirmed) {
+        if(!isConfirmed && !isStateSaved) {
             listener?.onCancelClicked()
         }
         super.onDismiss(dialog)

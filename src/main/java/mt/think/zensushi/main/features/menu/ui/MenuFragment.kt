@@ -290,8 +290,9 @@ class MenuFragment : Hilt_MenuFragment(R.layout.fragment_menu), FragmentResultLi
                     // replaced; a title with no entry gives null and no scroll.
                     val position = categoryPosition[tab.text]
 
-                    // Scroll the RecyclerView to the selected category's position
-                    if (position != null) {
+                    // Scroll the RecyclerView to the selected category's position, unless the
+                    // user's own scroll selected the tab
+                    if (position != null && !isUserScrolling) {
                         binding.fragmentMenuItemRecycler.smoothScrollToPosition(position)
                     }
                 }

@@ -40,6 +40,14 @@ class StartOrderFragment : Hilt_StartOrderFragment(R.layout.fragment_order_start
         if (destination.id == R.id.startOrderFragment)
             viewModel.getAddresses()
     }
+    private val alertDialogListener = object : AlertDialogFragment.AlertDialogListener{
+        override fun onConfirmClicked() {
+            viewModel.onAlertDialogConfirmClicked()
+        }
+        override fun onCancelClicked() {
+            viewModel.onAlertDialogCancelClicked()
+        }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -58,6 +66,10 @@ class StartOrderFragment : Hilt_StartOrderFragment(R.layout.fragment_order_start
         recyclerAdapter = SavedAddressesRecyclerViewAdapter() {
         }
         initUi()
+        // The dialogs hold their listeners only in memory, so those the framework restores (after a
+        // rotation, say) get them again here.
+        (parentFragmentManager.findFragmentByTag("confirm_order_dialog") as? StartOrderConfirmDialog)?.listener = this
+        (parentFragmentManager.findFragmentByTag("alert_dialog") as? AlertDialogFragment)?.listener = alertDialogListener
         // Addresses are fetched again each time this destination becomes current, including on
         // return from another screen.
         findNavController().addOnDestinationChangedListener(destinationListener)
@@ -267,14 +279,9 @@ class StartOrderFragment : Hilt_StartOrderFragment(R.layout.fragment_order_start
     }
 
     private fun showAlertDialog(alertDialogData: AlertDialogData) {
-        val dialogFragment = AlertDialogFragment.newInstance(object : AlertDialogFragment.AlertDialogListener{
-            override fun onConfirmClicked() {
-                viewModel.onAlertDialogConfirmClicked()
-            }
-            override fun onCancelClicked() {
-                viewModel.onAlertDialogCancelClicked()
-            }
-        })
+        // The pending dialog is still shown when the state is collected again, so no second one.
+        if (parentFragmentManager.findFragmentByTag("alert_dialog") != null) return
+        val dialogFragment = AlertDialogFragment.newInstance(alertDialogListener)
         dialogFragment.arguments = bundleOf(
             "title" to alertDialogData.title,
             "subtitle" to alertDialogData.subtitle,
