@@ -22,6 +22,7 @@ import mt.think.zensushi.main.features.your_bag.ui.YourBagFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import java.net.HttpURLConnection
@@ -152,6 +153,10 @@ class CheckoutTest : AppTestBase() {
         settle()
         assertTrue(shown(main) is CheckoutFragment)
         assertEquals("pending", order(id)["status"].asString)
+        // A rotation does not open the closed sheet again.
+        PaymentSheet.lastPresentation = null
+        recreate(main)
+        assertNull(PaymentSheet.lastPresentation)
     }
 
     // ---- redemptions at checkout ----

@@ -298,6 +298,10 @@ class LoyaltyTest : AppTestBase() {
         waitUntil("the payment sheet") { PaymentSheet.lastPresentation != null }
         settle(500)
         assertEquals(R.id.purchaseGiftCardFragment, navController(main).currentDestination?.id)
+        // A rotation does not open the closed sheet again.
+        PaymentSheet.lastPresentation = null
+        recreate(main)
+        assertNull(PaymentSheet.lastPresentation)
     }
 
     // ---- payment cards ----
@@ -314,5 +318,9 @@ class LoyaltyTest : AppTestBase() {
         assertEquals(PaymentSheet.IntentType.SETUP_INTENT, presented.intentType)
         assertEquals("pk_test_standin", presented.publishableKey)
         assertTrue(backend.confirmPayment(presented.clientSecret))
+        // The card is set up: a rotation does not open the sheet again for the same setup.
+        PaymentSheet.lastPresentation = null
+        recreate(main)
+        assertNull(PaymentSheet.lastPresentation)
     }
 }

@@ -6,8 +6,10 @@ import mt.think.zensushi.main.features.purchase_gift_card.data.source.ApiStripeP
 
 class StripeInfoCollector(private val fragment: CheckoutFragment): FlowCollector<ApiStripePaymentResultDataModel?> {
     override suspend fun emit(value: ApiStripePaymentResultDataModel?) {
-        // Null emissions are ignored. Every non-null value opens the payment sheet.
+        // Null emissions are ignored. Every non-null value opens the payment sheet, once: it is
+        // cleared so that a restarted collection does not open the sheet again.
         if (value != null ){
+            fragment.viewModel.stripeInfo.value = null
             fragment.presentPaymentSheet(value)
         }
     }

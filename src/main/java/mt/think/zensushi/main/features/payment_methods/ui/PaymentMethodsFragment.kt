@@ -57,8 +57,10 @@ class PaymentMethodsFragment : Hilt_PaymentMethodsFragment(R.layout.fragment_pay
 
                 launch {
                     viewModel.addNewCard.collect {
-                        // A null value means there is no card setup to show and is ignored.
+                        // A null value means there is no card setup to show and is ignored. A
+                        // setup is shown once, not again when collection restarts.
                         it?.let {
+                            viewModel.addNewCard.value = null
                             presentPaymentSheet(it)
                         }
                     }

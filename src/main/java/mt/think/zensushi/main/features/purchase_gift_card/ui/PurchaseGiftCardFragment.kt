@@ -85,9 +85,10 @@ class PurchaseGiftCardFragment : Hilt_PurchaseGiftCardFragment(R.layout.fragment
                     viewModel.stripeInfo.collect {
                         // Null until a transaction has been created. The same answer comes again
                         // whenever collection restarts (e.g. after the sheet closes), so each one
-                        // is presented only once.
+                        // is presented only once, and cleared for a fragment made after a rotation.
                         if (it != null && it !== presentedStripeInfo) {
                             presentedStripeInfo = it
+                            viewModel.stripeInfo.value = null
                             presentPaymentSheet(it)
                         }
                     }
