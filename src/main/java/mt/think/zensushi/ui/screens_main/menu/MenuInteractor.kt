@@ -21,7 +21,10 @@ class MenuInteractor(val repository: ZenRepository) {
             repository.getCategoriesMenuData(57)
         val menuProductResponse: ResponseHolder<ArrayList<ProductMenuDataModelItem>> =
             repository.getProductsMenuData()
-        // Both payloads are stored as returned, including null when a request failed.
+        // A failed request is reported as such; only two successful answers are stored.
+        if (!ResponseHolder.areAllResponsesSucceed(menuCategoryResponse, menuProductResponse)) {
+            return ResponseHolder.getErrorResponseFromListOfResponses(menuCategoryResponse, menuProductResponse)
+        }
         repository.setProductsMenuData(menuProductResponse.payload)
         repository.setCategoriesMenuData(menuCategoryResponse.payload)
         var idoffavprod: String? = ""
@@ -181,7 +184,6 @@ class MenuInteractor(val repository: ZenRepository) {
             }
         }
 
-        // This always reports success; if the menu requests failed, the list is just empty.
         return ResponseHolder.createSucceedResponse(payload)
     }
 

@@ -117,8 +117,8 @@ class MenuPresenter(
         menuCategoryTabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
                 // The scroll target is the header row of that category in the unfiltered
-                // transformed list.
-                view.findViewById<RecyclerView>(R.id.fragment_menu_list)
+                // transformed list. A tab that the user's own scroll selected moves nothing.
+                if (!isUserScrolling) view.findViewById<RecyclerView>(R.id.fragment_menu_list)
                     .smoothScrollToPosition(
                         mapOfRowPositionsForTabPressed[tab.text]!!
                     )

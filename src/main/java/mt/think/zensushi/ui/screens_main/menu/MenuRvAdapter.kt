@@ -192,11 +192,12 @@ class MenuRvAdapter(
                         .visibility = View.GONE
                 }
                 // Empty, "0" and "1" piece counts are skipped. Otherwise, for example "8", the
-                // price view shows "8 pcs".
+                // price view shows "€8.50 | 8 pcs".
                 if (product.piecesInProduct.isNotEmpty() and (product.piecesInProduct != "0") && (product.piecesInProduct != "1")) {
                     findViewById<TextView>(R.id.item_menu_product_price)
                         .visibility = View.VISIBLE
-                    findViewById<TextView>(R.id.item_menu_product_price).text = "${product.piecesInProduct} pcs"
+                    findViewById<TextView>(R.id.item_menu_product_price).text =
+                        "${getMoneyValueString("eur", product.price)} | ${product.piecesInProduct} pcs"
                 }
             }
         }

@@ -151,7 +151,7 @@ class ProductDetailsPresenter(fragment: ProductDetailsFragment) :
 
     /**
      * Snapshot for the bag. It takes the comment from the field, multiplies points by quantity (10
-     * × 3 = 30), and leaves the outlet id null.
+     * × 3 = 30), and keeps the product's outlet id.
      */
     private fun getDataFromProductDetails(): UiProductDetailsModel {
         val comments = getFragment().view!!.findViewById<EditText>(R.id.fragment_product_comment).text.toString()
@@ -171,7 +171,7 @@ class ProductDetailsPresenter(fragment: ProductDetailsFragment) :
             currentProduct.isInBag,
             currentProduct.manageStock,
             currentProduct.stock,
-            null
+            currentProduct.wpOutletId
         )
     }
 }

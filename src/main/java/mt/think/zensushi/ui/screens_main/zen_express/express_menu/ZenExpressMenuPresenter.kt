@@ -119,7 +119,8 @@ class ZenExpressMenuPresenter(fragment: ZenExpressMenuFragment) :
             }
 
             override fun onTabSelected(tab: TabLayout.Tab) {
-                view.fragment_zen_express_menu_list.smoothScrollToPosition(
+                // A tab that the user's own scroll selected moves nothing.
+                if (!isUserScrolling) view.fragment_zen_express_menu_list.smoothScrollToPosition(
                     idxCategoryMap[tab.text.toString()]!!
                 )
             }

@@ -240,13 +240,13 @@ class ZenExpressMenuRecyclerAdapter(
                         View.GONE
                 }
 
-                // Counts above one replace the price text in the same view. For example, "8" shows
-                // "8 pcs" instead of the price. For "0" and "1" the price stays.
+                // Counts above one are added to the price text in the same view. For example, "8"
+                // shows "€8.50 | 8 pcs". For "0" and "1" the price stays alone.
                 if (product.piecesInProduct.isNotEmpty() && product.piecesInProduct != "0" && product.piecesInProduct != "1") {
                     productView.findViewById<TextView>(R.id.item_menu_product_price).visibility =
                         View.VISIBLE
                     productView.findViewById<TextView>(R.id.item_menu_product_price).text =
-                        "" + product.piecesInProduct + " pcs"
+                        getMoneyValueString("eur", product.price) + " | " + product.piecesInProduct + " pcs"
                 }
             }
         }
