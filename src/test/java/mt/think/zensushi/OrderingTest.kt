@@ -398,27 +398,6 @@ class OrderingTest : AppTestBase() {
     }
 
     @Test
-    fun startOrderDialogsStillAnswerAfterARotation() {
-        var main = logIn()
-        menuAtSliema(main)
-        val pending = AppPreferences.orderId
-        startOrderForZenToGo(main)
-        // The pending order's alert, rotated: one dialog, whose choice still reaches the screen.
-        main = recreate(main)
-        val alerts = shown(main).parentFragmentManager.fragments.filter { it.tag == "alert_dialog" }
-        assertEquals(1, alerts.size)
-        (alerts.single() as DialogFragment).requireView().findViewById<View>(R.id.signOutDialogFragmentButton).performClick()
-        waitUntil("the cancel") { backend.orders().first { it["id"].asInt == pending }["status"].asString == "cancelled" }
-        waitUntil("the addresses") { main.view<View>(R.id.fragmentOrderContinueButton).visibility == View.VISIBLE }
-        main.click(R.id.fragmentOrderContinueButton)
-        // The address confirmation, rotated: confirming still starts the order.
-        main = recreate(main)
-        val confirm = shown(main).parentFragmentManager.findFragmentByTag("confirm_order_dialog") as DialogFragment
-        confirm.requireView().findViewById<View>(R.id.startOrderConfirmDialogFragmentButton).performClick()
-        waitUntil("the menu of the new order") { shown(main) is MenuFragment && AppPreferences.orderId != pending }
-    }
-
-    @Test
     fun draggingTheMenuPastACategoryIsNotPulledBack() {
         val main = logIn()
         val list = menuAtSliema(main)
@@ -441,13 +420,23 @@ class OrderingTest : AppTestBase() {
 
     @Test
     fun startingAnotherOrderCancelsThePendingOne() {
-        val main = logIn()
+        var main = logIn()
         menuAtSliema(main)
         val pending = AppPreferences.orderId
         startOrderForZenToGo(main)
-        val alert = shown(main).parentFragmentManager.findFragmentByTag("alert_dialog") as DialogFragment
-        alert.requireView().findViewById<View>(R.id.signOutDialogFragmentButton).performClick()
+        // The pending order's alert, rotated: one dialog, whose choice still reaches the screen.
+        main = recreate(main)
+        val alerts = shown(main).parentFragmentManager.fragments.filter { it.tag == "alert_dialog" }
+        assertEquals(1, alerts.size)
+        (alerts.single() as DialogFragment).requireView().findViewById<View>(R.id.signOutDialogFragmentButton).performClick()
         waitUntil("the cancel") { backend.orders().first { it["id"].asInt == pending }["status"].asString == "cancelled" }
         waitUntil("no pending order kept") { AppPreferences.orderId == -1 }
+        waitUntil("the addresses") { main.view<View>(R.id.fragmentOrderContinueButton).visibility == View.VISIBLE }
+        main.click(R.id.fragmentOrderContinueButton)
+        // The address confirmation, rotated: confirming still starts the order.
+        main = recreate(main)
+        val confirm = shown(main).parentFragmentManager.findFragmentByTag("confirm_order_dialog") as DialogFragment
+        confirm.requireView().findViewById<View>(R.id.startOrderConfirmDialogFragmentButton).performClick()
+        waitUntil("the menu of the new order") { shown(main) is MenuFragment && AppPreferences.orderId != pending }
     }
 }
