@@ -28,7 +28,6 @@ class PurchaseGiftCardFragment : Hilt_PurchaseGiftCardFragment(R.layout.fragment
     private val viewModel: PurchaseGiftCardViewModel by viewModels()
 
     lateinit var paymentSheet: PaymentSheet
-    private var presentedStripeInfo: ApiStripePaymentResultDataModel? = null
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -83,11 +82,10 @@ class PurchaseGiftCardFragment : Hilt_PurchaseGiftCardFragment(R.layout.fragment
                 }
                 launch {
                     viewModel.stripeInfo.collect {
-                        // Null until a transaction has been created. The same answer comes again
-                        // whenever collection restarts (e.g. after the sheet closes), so each one
-                        // is presented only once, and cleared for a fragment made after a rotation.
-                        if (it != null && it !== presentedStripeInfo) {
-                            presentedStripeInfo = it
+                        // Null until a transaction has been created. Each answer is cleared once
+                        // presented, so a restarted collection (after the sheet closes, or in a
+                        // fragment made after a rotation) does not present it again.
+                        if (it != null) {
                             viewModel.stripeInfo.value = null
                             presentPaymentSheet(it)
                         }
